@@ -1,0 +1,11 @@
+package com.obremex.obremex_sdk.data.model.response.souhoola3
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Carries the redirection URL from a pay response's "data" object.
+ */
+internal data class Data(
+    @SerializedName("redirection_url")
+    val redirectionUrl: String
+)

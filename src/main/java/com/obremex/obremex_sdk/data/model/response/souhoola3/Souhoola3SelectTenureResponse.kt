@@ -1,0 +1,11 @@
+package com.obremex.obremex_sdk.data.model.response.souhoola3
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response holding only the "message" string.
+ */
+internal data class Souhoola3SelectTenureResponse(
+    @SerializedName("message")
+    val message: String,
+)

@@ -1,0 +1,20 @@
+package com.obremex.obremex_sdk.ui.home;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel;
+
+/**
+ * Holds the payment method the user clicked on the home screen.
+ */
+public final class HomeViewModel extends HeaderViewModel {
+    /**
+     * Starts as null, meaning no method has been clicked yet.
+     */
+    private final MutableStateFlow clickedPaymentMethod = StateFlowKt.MutableStateFlow(null);
+
+    public final MutableStateFlow getClickedPaymentMethod() {
+        return clickedPaymentMethod;
+    }
+}
