@@ -1,7 +1,5 @@
 package com.obremex.obremex_sdk;
 
-import util.ErrorMessages;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -256,301 +254,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/obremex_sdk_activity_oman_net_otp_verification_0".equals(tag)) {
           return new ObremexSdkActivityOmanNetOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_activity_oman_net_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_activity_oman_net_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKACTIVITYTHREEDSECUREWEBVIEW: {
         if ("layout/obremex_sdk_activity_three_d_secure_web_view_0".equals(tag)) {
           return new ObremexSdkActivityThreeDSecureWebViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_activity_three_d_secure_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_activity_three_d_secure_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKAMOUNTHEADER: {
         if ("layout/obremex_sdk_amount_header_0".equals(tag)) {
           return new ObremexSdkAmountHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_amount_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_amount_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKEDITTEXT: {
         if ("layout/obremex_sdk_edit_text_0".equals(tag)) {
           return new ObremexSdkEditTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_edit_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_edit_text is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKEMBEDDEDCONTAINER: {
         if ("layout/obremex_sdk_embedded_container_0".equals(tag)) {
           return new ObremexSdkEmbeddedContainerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_embedded_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_embedded_container is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKEMBEDDEDEDITTEXT: {
         if ("layout/obremex_sdk_embedded_edit_text_0".equals(tag)) {
           return new ObremexSdkEmbeddedEditTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_embedded_edit_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_embedded_edit_text is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTBANKINSTALLMENT: {
         if ("layout/obremex_sdk_fragment_bank_installment_0".equals(tag)) {
           return new ObremexSdkFragmentBankInstallmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_bank_installment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_bank_installment is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTEASYPAISA: {
         if ("layout/obremex_sdk_fragment_easy_paisa_0".equals(tag)) {
           return new ObremexSdkFragmentEasyPaisaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_easy_paisa is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_easy_paisa is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTEASYPAISAAUTHORIZATION: {
         if ("layout/obremex_sdk_fragment_easy_paisa_authorization_0".equals(tag)) {
           return new ObremexSdkFragmentEasyPaisaAuthorizationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_easy_paisa_authorization is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_easy_paisa_authorization is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTEASYPAISAINQUIRY: {
         if ("layout/obremex_sdk_fragment_easy_paisa_inquiry_0".equals(tag)) {
           return new ObremexSdkFragmentEasyPaisaInquiryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_easy_paisa_inquiry is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_easy_paisa_inquiry is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTFAIL: {
         if ("layout/obremex_sdk_fragment_fail_0".equals(tag)) {
           return new ObremexSdkFragmentFailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_fail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_fail is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTFORSA: {
         if ("layout/obremex_sdk_fragment_forsa_0".equals(tag)) {
           return new ObremexSdkFragmentForsaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_forsa is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_forsa is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTFORSAOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_forsa_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentForsaOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_forsa_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_forsa_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHEADERACTIONS: {
         if ("layout/obremex_sdk_fragment_header_actions_0".equals(tag)) {
           return new ObremexSdkFragmentHeaderActionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_header_actions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_header_actions is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHOME: {
         if ("layout/obremex_sdk_fragment_home_0".equals(tag)) {
           return new ObremexSdkFragmentHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTJAZZCASH: {
         if ("layout/obremex_sdk_fragment_jazz_cash_0".equals(tag)) {
           return new ObremexSdkFragmentJazzCashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_jazz_cash is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_jazz_cash is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTJAZZCASHINQUIRY: {
         if ("layout/obremex_sdk_fragment_jazz_cash_inquiry_0".equals(tag)) {
           return new ObremexSdkFragmentJazzCashInquiryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_jazz_cash_inquiry is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_jazz_cash_inquiry is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTNEWCARD: {
         if ("layout/obremex_sdk_fragment_new_card_0".equals(tag)) {
           return new ObremexSdkFragmentNewCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_new_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_new_card is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTNIFT: {
         if ("layout/obremex_sdk_fragment_nift_0".equals(tag)) {
           return new ObremexSdkFragmentNiftBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_nift is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_nift is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTNIFTDETAILS: {
         if ("layout/obremex_sdk_fragment_nift_details_0".equals(tag)) {
           return new ObremexSdkFragmentNiftDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_nift_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_nift_details is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTOMANNETOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_oman_net_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentOmanNetOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_oman_net_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_oman_net_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPAYCARD: {
         if ("layout/obremex_sdk_fragment_pay_card_0".equals(tag)) {
           return new ObremexSdkFragmentPayCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_pay_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_pay_card is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPAYVALU: {
         if ("layout/obremex_sdk_fragment_pay_valu_0".equals(tag)) {
           return new ObremexSdkFragmentPayValuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_pay_valu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_pay_valu is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPAYMOBSDKBOTTOMSHEET: {
         if ("layout/obremex_sdk_fragment_obremex_sdk_bottom_sheet_0".equals(tag)) {
           return new ObremexSdkFragmentObremexSdkBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_obremex_sdk_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_obremex_sdk_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPENDING: {
         if ("layout/obremex_sdk_fragment_pending_0".equals(tag)) {
           return new ObremexSdkFragmentPendingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_pending is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_pending is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPOSTPAY: {
         if ("layout/obremex_sdk_fragment_post_pay_0".equals(tag)) {
           return new ObremexSdkFragmentPostPayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_post_pay is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_post_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPREMIUM: {
         if ("layout/obremex_sdk_fragment_premium_0".equals(tag)) {
           return new ObremexSdkFragmentPremiumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_premium is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPREMIUMOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_premium_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentPremiumOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_premium_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_premium_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLA: {
         if ("layout/obremex_sdk_fragment_souhoola_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_souhoola is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLAOPTIONS: {
         if ("layout/obremex_sdk_fragment_souhoola_options_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaOptionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_souhoola_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola_options is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLAOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_souhoola_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_souhoola_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLATRANSACTIONSUMMARY: {
         if ("layout/obremex_sdk_fragment_souhoola_transaction_summary_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaTransactionSummaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_souhoola_transaction_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola_transaction_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSUCCESS: {
         if ("layout/obremex_sdk_fragment_success_0".equals(tag)) {
           return new ObremexSdkFragmentSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_success is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSYMPL: {
         if ("layout/obremex_sdk_fragment_sympl_0".equals(tag)) {
           return new ObremexSdkFragmentSymplBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_sympl is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_sympl is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTTABBY: {
         if ("layout/obremex_sdk_fragment_tabby_0".equals(tag)) {
           return new ObremexSdkFragmentTabbyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_tabby is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_tabby is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTTAMARA: {
         if ("layout/obremex_sdk_fragment_tamara_0".equals(tag)) {
           return new ObremexSdkFragmentTamaraBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_tamara is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_tamara is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTTHREEDSECUREWEBVIEW: {
         if ("layout/obremex_sdk_fragment_three_d_secure_web_view_0".equals(tag)) {
           return new ObremexSdkFragmentThreeDSecureWebViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_three_d_secure_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_three_d_secure_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTVALUEKYC: {
         if ("layout/obremex_sdk_fragment_valu_ekyc_0".equals(tag)) {
           return new ObremexSdkFragmentValuEkycBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_valu_ekyc is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_ekyc is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTVALUOPTIONS: {
         if ("layout/obremex_sdk_fragment_valu_options_0".equals(tag)) {
           return new ObremexSdkFragmentValuOptionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_valu_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_options is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTVALUOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_valu_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentValuOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_valu_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTWALLET: {
         if ("layout/obremex_sdk_fragment_wallet_0".equals(tag)) {
           return new ObremexSdkFragmentWalletBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_wallet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_wallet is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTWALLETOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_wallet_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentWalletOtpVerificationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_fragment_wallet_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_wallet_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKINSTALLMENTPLAN: {
         if ("layout/obremex_sdk_installment_plan_0".equals(tag)) {
           return new ObremexSdkInstallmentPlanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_installment_plan is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_installment_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMINSTALLMENTPLAN: {
         if ("layout/obremex_sdk_item_installment_plan_0".equals(tag)) {
           return new ObremexSdkItemInstallmentPlanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_item_installment_plan is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_installment_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYCARD: {
         if ("layout/obremex_sdk_item_pay_card_0".equals(tag)) {
           return new ObremexSdkItemPayCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_item_pay_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYCARDEMBEDDED: {
         if ("layout/obremex_sdk_item_pay_card_embedded_0".equals(tag)) {
           return new ObremexSdkItemPayCardEmbeddedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_item_pay_card_embedded is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card_embedded is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYCARDSELECTED: {
         if ("layout/obremex_sdk_item_pay_card_selected_0".equals(tag)) {
           return new ObremexSdkItemPayCardSelectedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_item_pay_card_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card_selected is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYOPTION: {
         if ("layout/obremex_sdk_item_pay_option_0".equals(tag)) {
           return new ObremexSdkItemPayOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_item_pay_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_option is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKMAINHEADER: {
         if ("layout/obremex_sdk_main_header_0".equals(tag)) {
           return new ObremexSdkMainHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_main_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_main_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKNEWCARDEMBEDDED: {
         if ("layout/obremex_sdk_new_card_embedded_0".equals(tag)) {
           return new ObremexSdkNewCardEmbeddedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_new_card_embedded is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_new_card_embedded is invalid. Received: " + tag);
       }
     }
     return null;
@@ -566,19 +564,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/obremex_sdk_otp_0".equals(tag)) {
           return new ObremexSdkOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_otp is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKPAYCARDEMBEDDED: {
         if ("layout/obremex_sdk_pay_card_embedded_0".equals(tag)) {
           return new ObremexSdkPayCardEmbeddedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_pay_card_embedded is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_pay_card_embedded is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKTOTALAMOUNT: {
         if ("layout/obremex_sdk_total_amount_0".equals(tag)) {
           return new ObremexSdkTotalAmountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ErrorMessages.concat("The tag for obremex_sdk_total_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for obremex_sdk_total_amount is invalid. Received: " + tag);
       }
     }
     // Reached only for an id in this group's range that has no case.

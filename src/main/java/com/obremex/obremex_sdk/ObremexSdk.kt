@@ -138,7 +138,7 @@ class ObremexSdk private constructor(
             // This and the other theme setters write straight to the shared ThemeManager, so they
             // take effect at once and carry over to every later ObremexSdk, unlike the per-instance
             // fields set in build.
-            ThemeManager.setSaveCardByDefault(isChecked)
+            ThemeManager.saveCardByDefault = isChecked
         }
 
         /**
@@ -147,7 +147,7 @@ class ObremexSdk private constructor(
          * @param show whether to show save card checkbox or not
          */
         fun showSaveCard(show: Boolean) = apply {
-            ThemeManager.setShowSaveCard(show)
+            ThemeManager.showSaveCard = show
         }
 
         /**
@@ -156,7 +156,7 @@ class ObremexSdk private constructor(
          * @param color the background color
          */
         fun setButtonBackgroundColor(@ColorInt color: Int) = apply {
-            ThemeManager.setButtonBackgroundColor(color)
+            ThemeManager.buttonBackgroundColor = color
         }
 
         /**
@@ -165,7 +165,7 @@ class ObremexSdk private constructor(
          * @param color the text color
          */
         fun setButtonTextColor(@ColorInt color: Int) = apply {
-            ThemeManager.setButtonTextColor(color)
+            ThemeManager.buttonTextColor = color
         }
 
         /**

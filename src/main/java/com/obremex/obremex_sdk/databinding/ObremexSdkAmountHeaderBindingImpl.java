@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ResourceIds;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no click listeners; it only copies the two strings into text views.
@@ -119,10 +119,10 @@ public class ObremexSdkAmountHeaderBindingImpl extends ObremexSdkAmountHeaderBin
         // Example: after only setCurrency the flags are 0x1. 0x1 & 0x5 = 0x1 rewrites the currency
         // text, while 0x1 & 0x6 = 0 leaves the amount untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvTotalAmountEgp, currency);
+            TextViewBindingAdapter.setText(this.tvTotalAmountEgp, currency);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvTotalAmountValue, amountString);
+            TextViewBindingAdapter.setText(this.tvTotalAmountValue, amountString);
         }
     }
     // dirty flag

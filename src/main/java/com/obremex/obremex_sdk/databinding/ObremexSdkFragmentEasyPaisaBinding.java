@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -50,15 +49,11 @@ public abstract class ObremexSdkFragmentEasyPaisaBinding extends androidx.databi
 
     @NonNull
     public static ObremexSdkFragmentEasyPaisaBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper local is never used; the call goes to the two-argument overload with a null
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ObremexSdkFragmentEasyPaisaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -82,7 +77,6 @@ public abstract class ObremexSdkFragmentEasyPaisaBinding extends androidx.databi
     }
     @NonNull
     public static ObremexSdkFragmentEasyPaisaBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.obremex.obremex_sdk.ResourceIds;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.inquiry.EasyPaisaInquiryViewModel;
@@ -80,7 +78,6 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewData
   @NonNull
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +90,6 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewData
 
   @NonNull
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -112,7 +108,6 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewData
    * cannot produce this type.
    */
   public static ObremexSdkFragmentEasyPaisaInquiryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -11,9 +11,8 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ResourceIds;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.inquiry.StateHandler;
 
-import adapters.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import strings.StringUtils;
 
 /**
  * Concrete binding for the inquiry layout. Both buttons route through generated listeners with ids
@@ -157,8 +156,7 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
     com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.inquiry.EasyPaisaInquiryViewModel easyPaisaViewModel = mEasyPaisaViewModel;
 
     // Runs on a model change or a full rebind. With a null model the title is still formatted,
-    // using amount 0 and a null currency. An amount of 500 is appended after concat(currency, "
-    // ").
+    // using amount 0 and a null currency. An amount of 500 is appended after currency + " ".
     if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -172,7 +170,7 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
 
 
         // read String.format(@string/obremex_sdk_state_message_title_g_(\" \")_currency + amount)
-        javaLangStringFormatObremexSdkStateMessageTitleGCurrencyAmount = java.lang.String.format(this.mboundView1.getResources().getString(ResourceIds.string.obremex_sdk_state_message_title), (StringUtils.concat(easyPaisaViewModelCurrency, " ") + easyPaisaViewModelAmount));
+        javaLangStringFormatObremexSdkStateMessageTitleGCurrencyAmount = java.lang.String.format(this.mboundView1.getResources().getString(ResourceIds.string.obremex_sdk_state_message_title), (easyPaisaViewModelCurrency + " " + easyPaisaViewModelAmount));
     }
     // Listeners and content text never change, so they are set only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -180,11 +178,11 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
         this.inquiryBtnCancel.setOnClickListener(mCallback7);
         this.inquiryBtnDone.setOnClickListener(mCallback6);
         // The content string always gets the fixed label "Easy Paisa" as its format argument.
-        TextViewBinder.setText(this.mboundView2, java.lang.String.format(this.mboundView2.getResources().getString(ResourceIds.string.obremex_sdk_state_message_content), "Easy Paisa"));
+        TextViewBindingAdapter.setText(this.mboundView2, java.lang.String.format(this.mboundView2.getResources().getString(ResourceIds.string.obremex_sdk_state_message_content), "Easy Paisa"));
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        TextViewBinder.setText(this.mboundView1, javaLangStringFormatObremexSdkStateMessageTitleGCurrencyAmount);
+        TextViewBindingAdapter.setText(this.mboundView1, javaLangStringFormatObremexSdkStateMessageTitleGCurrencyAmount);
     }
   }
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.obremex.obremex_sdk.ResourceIds;
 import com.obremex.obremex_sdk.ui.result.fail.FailHandler;
@@ -77,7 +75,6 @@ public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +87,6 @@ public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -109,7 +105,6 @@ public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
    * type.
    */
   public static ObremexSdkFragmentFailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

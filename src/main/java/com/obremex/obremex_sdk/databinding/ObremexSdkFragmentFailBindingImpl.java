@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ui.result.fail.FailHandler;
 
-import adapters.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete failure binding. Try-again (id 1) calls retry and cancel (id 2) calls finishSdk through
@@ -178,7 +178,7 @@ public class ObremexSdkFragmentFailBindingImpl extends ObremexSdkFragmentFailBin
     if ((dirtyFlags & 0x5L) != 0) {
 
         this.failBtnTryAgain.setVisibility(integerGreaterThanZeroBooleanFalseViewVISIBLEViewGONE);
-        TextViewBinder.setText(this.mboundView1, viewModelErrorMessage);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelErrorMessage);
     }
   }
 

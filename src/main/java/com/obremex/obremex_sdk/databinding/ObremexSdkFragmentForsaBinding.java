@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
@@ -116,7 +114,6 @@ public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -129,7 +126,6 @@ public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -148,7 +144,6 @@ public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
    * binding type.
    */
   public static ObremexSdkFragmentForsaBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import livedata.MutablePaymentMethodLiveData;
-import livedata.FieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +14,7 @@ import com.obremex.obremex_sdk.ResourceIds;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaHandler;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the Forsa payment screen. Dirty bits 0x1 to 0x40 follow the flag mapping at the end of the
@@ -202,17 +201,17 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeForsaViewModelEnableDownPayment((FieldValue) object, fieldId);
+                return onChangeForsaViewModelEnableDownPayment((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeForsaViewModelFinancedAmount((FieldValue) object, fieldId);
+                return onChangeForsaViewModelFinancedAmount((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeForsaViewModelSelectedTenure((FieldValue) object, fieldId);
+                return onChangeForsaViewModelSelectedTenure((MutableStateFlow) object, fieldId);
             case 3 :
                 return onChangeDownPaymentEditText((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeForsaViewModelEnableDownPayment(FieldValue ForsaViewModelEnableDownPayment, int fieldId) {
+    private boolean onChangeForsaViewModelEnableDownPayment(MutableStateFlow ForsaViewModelEnableDownPayment, int fieldId) {
         // Only a BR._all notification marks the field dirty; notifications for a single property
         // are ignored.
         if (fieldId == BR._all) {
@@ -223,7 +222,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         }
         return false;
     }
-    private boolean onChangeForsaViewModelFinancedAmount(FieldValue ForsaViewModelFinancedAmount, int fieldId) {
+    private boolean onChangeForsaViewModelFinancedAmount(MutableStateFlow ForsaViewModelFinancedAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +231,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         }
         return false;
     }
-    private boolean onChangeForsaViewModelSelectedTenure(FieldValue ForsaViewModelSelectedTenure, int fieldId) {
+    private boolean onChangeForsaViewModelSelectedTenure(MutableStateFlow ForsaViewModelSelectedTenure, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -270,10 +269,10 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FieldValue enableDownPayment = null;
+        MutableStateFlow enableDownPayment = null;
         com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaViewModel forsaViewModel = mForsaViewModel;
         java.lang.String amountToLinkEtString = null;
-        FieldValue selectedTenure = null;
+        MutableStateFlow selectedTenure = null;
         java.lang.String tenureSelectedString = null;
         com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaTenure tenureSelected = null;
         int tenureLayoutVisibility = 0;
@@ -285,7 +284,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         boolean selectedTenureIsNotNull = false;
         java.lang.String currency = null;
         int finalAmountFeesLayoutVisibility = 0;
-        FieldValue financedAmount1 = null;
+        MutableStateFlow financedAmount1 = null;
         com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaHandler forsaHandler = mForsaHandler;
         double adminFees = 0.0;
         double downPayment = 0.0;
@@ -304,12 +303,12 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
                         }
                         // Registers slot 0 against the current field, or against null when there
                         // is no view model, so later changes call onFieldChange.
-                        androidx.databinding.x_2.a(this, 0, enableDownPayment);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, enableDownPayment);
 
 
                         // A null field or a null value unboxes to false, which hides the
                         // down-payment input.
-                        enableDownPaymentValue = ViewDataBinding.safeUnbox((enableDownPayment != null) ? (java.lang.Boolean) ((MutablePaymentMethodLiveData) enableDownPayment).getValue() : null);
+                        enableDownPaymentValue = ViewDataBinding.safeUnbox((enableDownPayment != null) ? (java.lang.Boolean) ((MutableStateFlow) enableDownPayment).getValue() : null);
                     if((dirtyFlags & 0x51L) != 0) {
                         if(enableDownPaymentValue) {
                                 dirtyFlags |= 0x400L;
@@ -344,14 +343,14 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
                             // read ForsaViewModel.financedAmount
                             financedAmount1 = forsaViewModel.getFinancedAmount();
                         }
-                        androidx.databinding.x_2.a(this, 1, financedAmount1);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, financedAmount1);
 
 
 
 
                     if (financedAmount1 != null) {
                         // read ForsaViewModel.financedAmount.getValue()
-                        java.lang.Double financedAmountValue = (java.lang.Double) ((MutablePaymentMethodLiveData) financedAmount1).getValue();
+                        java.lang.Double financedAmountValue = (java.lang.Double) ((MutableStateFlow) financedAmount1).getValue();
 
 
                         if ((financedAmountValue) != null) {
@@ -367,7 +366,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
                             // read ForsaViewModel.selectedTenure
                             selectedTenure = forsaViewModel.getSelectedTenure();
                         }
-                        androidx.databinding.x_2.a(this, 2, selectedTenure);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedTenure);
 
 
 
@@ -375,7 +374,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
                     // With no tenure, adminFees stays 0.0 and the tenure rows are hidden.
                     if (selectedTenure != null) {
                         // read ForsaViewModel.selectedTenure.getValue()
-                        tenureSelected = (com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaTenure) ((MutablePaymentMethodLiveData) selectedTenure).getValue();
+                        tenureSelected = (com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaTenure) ((MutableStateFlow) selectedTenure).getValue();
                     }
                     if ((tenureSelected) != null) {
                         // read ForsaViewModel.selectedTenure.getValue().getAdminFees()
@@ -461,7 +460,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
             this.mboundView3.setVisibility(tenureLayoutVisibility);
             this.mboundView5.setVisibility(finalAmountFeesLayoutVisibility);
             this.mboundView6.setVisibility(finalAmountFeesLayoutVisibility);
-            TextBindingAdapter.setText(this.mboundView7, tenureSelectedString);
+            TextViewBindingAdapter.setText(this.mboundView7, tenureSelectedString);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -481,7 +480,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, financedAmount);
+            TextViewBindingAdapter.setText(this.mboundView4, financedAmount);
         }
         // Child bindings run after this binding has pushed the values into them, so they render in
         // the same frame.

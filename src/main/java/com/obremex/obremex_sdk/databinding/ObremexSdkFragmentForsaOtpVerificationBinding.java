@@ -1,7 +1,5 @@
 package com.obremex.obremex_sdk.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -66,8 +64,6 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
      */
     @androidx.annotation.NonNull
     public static ObremexSdkFragmentForsaOtpVerificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -81,8 +77,6 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
 
     @androidx.annotation.NonNull
     public static ObremexSdkFragmentForsaOtpVerificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         // A null parent and attachToRoot false give a detached view. Its layout params are not
         // resolved against any container.
         return inflate(inflater, null);
@@ -95,8 +89,6 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
     }
 
     public static ObremexSdkFragmentForsaOtpVerificationBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        // reading the mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

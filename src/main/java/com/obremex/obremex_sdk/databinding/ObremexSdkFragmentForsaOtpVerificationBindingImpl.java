@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the Forsa OTP screen: pushes the view model's mobile number and header data into the
@@ -194,7 +194,7 @@ public class ObremexSdkFragmentForsaOtpVerificationBindingImpl extends ObremexSd
         if ((dirtyFlags & 0x6L) != 0) {
 
             headerBinding.setHeader(forsaOtpViewModelHeaderData);
-            TextBindingAdapter.setText(this.tvContent, androidXDataBindingNumberToStringTvContentAndroidStringObremexSdkOtpContentTextMobileNumber);
+            TextViewBindingAdapter.setText(this.tvContent, androidXDataBindingNumberToStringTvContentAndroidStringObremexSdkOtpContentTextMobileNumber);
         }
         // Flushes the header's bindings in the same pass so it matches this frame's values.
         executeBindingsOn(headerBinding);

@@ -17,14 +17,10 @@ import com.obremex.obremex_sdk.ui.home.HomeViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 /**
- * Base binding for the home layout. homeBtnPayGoogle and tvOrText are nullable, so callers must
- * check them for null before use.
+ * Base binding for the home layout.
  */
 public abstract class ObremexSdkFragmentHomeBinding extends ViewDataBinding {
-  /**
-   * Can be null when the layout has no Google Pay button.
-   */
-  @Nullable
+  @NonNull
   public final PayButton homeBtnPayGoogle;
   @NonNull
 
@@ -33,9 +29,9 @@ public abstract class ObremexSdkFragmentHomeBinding extends ViewDataBinding {
 
   public final RecyclerView rvPayOptions;
   /**
-   * Included "or" row binding; it can be null when the layout leaves it out.
+   * Included "or" row binding.
    */
-  @Nullable
+  @NonNull
   public final ObremexSdkOrOptionBinding tvOrText;
   @NonNull
 

@@ -171,13 +171,13 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
             case 0 :
                 // Case numbers match the slots passed to updateStateFlowRegistration in
                 // executeBindings.
-                return onChangeHomeViewModelLoading((E5.I_2) object, fieldId);
+                return onChangeHomeViewModelLoading((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 1 :
-                return onChangeHomeViewModelClickedPaymentMethod((E5.y_2) object, fieldId);
+                return onChangeHomeViewModelClickedPaymentMethod((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHomeViewModelLoading(E5.I_2 HomeViewModelLoading, int fieldId) {
+    private boolean onChangeHomeViewModelLoading(kotlinx.coroutines.flow.StateFlow HomeViewModelLoading, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -188,7 +188,7 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
         }
         return false;
     }
-    private boolean onChangeHomeViewModelClickedPaymentMethod(E5.y_2 HomeViewModelClickedPaymentMethod, int fieldId) {
+    private boolean onChangeHomeViewModelClickedPaymentMethod(kotlinx.coroutines.flow.MutableStateFlow HomeViewModelClickedPaymentMethod, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,10 +213,10 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
         String homeViewModelCurrencyStringAmount = null;
         String homeViewModelCurrency = null;
         boolean homeViewModelClickedPaymentMethodPaymentMethodNull = false;
-        E5.I_2 homeViewModelLoading = null;
+        kotlinx.coroutines.flow.StateFlow homeViewModelLoading = null;
         Boolean homeViewModelLoadingViewVISIBLEGONE1 = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData homeViewModelHeaderData = null;
-        E5.y_2 homeViewModelClickedPaymentMethod = null;
+        kotlinx.coroutines.flow.MutableStateFlow homeViewModelClickedPaymentMethod = null;
         com.obremex.obremex_sdk.domain.model.PaymentMethod homeViewModelClickedPaymentMethodPaymentMethod = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxHomeViewModelLoadingViewVISIBLEGONE = false;
         com.obremex.obremex_sdk.ui.base.header.HeaderData homeViewModelHeaderData1 = null;
@@ -285,7 +285,7 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
 
                 if (homeViewModelClickedPaymentMethod != null) {
                     // read homeViewModel.clickedPaymentMethod.getValue()
-                    homeViewModelClickedPaymentMethodPaymentMethod = (com.obremex.obremex_sdk.domain.model.PaymentMethod) ((E5.K_2) homeViewModelClickedPaymentMethod).getValue();
+                    homeViewModelClickedPaymentMethodPaymentMethod = (com.obremex.obremex_sdk.domain.model.PaymentMethod) ((kotlinx.coroutines.flow.MutableStateFlow) homeViewModelClickedPaymentMethod).getValue();
                 }
 
 

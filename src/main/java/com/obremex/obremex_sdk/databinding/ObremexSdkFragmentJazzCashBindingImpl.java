@@ -13,8 +13,7 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 
-import state.FieldValue;
-import state.MutablePaymentMethodLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the JazzCash form: header, amount header and two edit-text fields for CNIC and wallet
@@ -81,7 +80,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
             public void onChange() {
                 // Inverse of jazzCashViewModel.getCNIC()
                 //         is etCnic.getValue()
-                MutablePaymentMethodLiveData jazzCashViewModelCNIC = null;
+                MutableStateFlow jazzCashViewModelCNIC = null;
                 // etCnic.getValue()
                 jazzCashViewModelCNIC = etCnic.getValue();
                 // jazzCashViewModel
@@ -89,7 +88,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
                 // jazzCashViewModel != null
                 boolean jazzCashViewModelJavaLangObjectNull = false;
                 // jazzCashViewModel.getCNIC()
-                MutablePaymentMethodLiveData jazzCashViewModelCNIC1 = null;
+                MutableStateFlow jazzCashViewModelCNIC1 = null;
                 // jazzCashViewModel != null
                 jazzCashViewModelJavaLangObjectNull = (jazzCashViewModel) != (null);
                 // With no view model bound, or no CNIC holder, the user's edit is dropped rather
@@ -100,8 +99,8 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
 
                     if (jazzCashViewModelCNIC1 != null) {
                         // copy etCnic's current value into jazzCashViewModel.CNIC
-                        java.lang.String cnicValue = (java.lang.String) ((FieldValue) jazzCashViewModelCNIC).getValue();
-                        ((FieldValue) jazzCashViewModelCNIC1).setValue(cnicValue);
+                        java.lang.String cnicValue = (java.lang.String) ((MutableStateFlow) jazzCashViewModelCNIC).getValue();
+                        ((MutableStateFlow) jazzCashViewModelCNIC1).setValue(cnicValue);
                     }
                 }
             }
@@ -112,7 +111,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
             public void onChange() {
                 // Inverse of jazzCashViewModel.getWalletNumber()
                 //         is etWalletAcc.getValue()
-                MutablePaymentMethodLiveData jazzCashViewModelWalletNumber = null;
+                MutableStateFlow jazzCashViewModelWalletNumber = null;
                 // etWalletAcc.getValue()
                 jazzCashViewModelWalletNumber = etWalletAcc.getValue();
                 // jazzCashViewModel
@@ -120,7 +119,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
                 // jazzCashViewModel != null
                 boolean jazzCashViewModelJavaLangObjectNull = false;
                 // jazzCashViewModel.getWalletNumber()
-                MutablePaymentMethodLiveData jazzCashViewModelWalletNumber1 = null;
+                MutableStateFlow jazzCashViewModelWalletNumber1 = null;
                 // jazzCashViewModel != null
                 jazzCashViewModelJavaLangObjectNull = (jazzCashViewModel) != (null);
                 if (jazzCashViewModelJavaLangObjectNull) {
@@ -129,8 +128,8 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
 
                     if (jazzCashViewModelWalletNumber1 != null) {
                         // copy etWalletAcc's current value into jazzCashViewModel.walletNumber
-                        java.lang.String walletNumberValue = (java.lang.String) ((FieldValue) jazzCashViewModelWalletNumber).getValue();
-                        ((FieldValue) jazzCashViewModelWalletNumber1).setValue(walletNumberValue);
+                        java.lang.String walletNumberValue = (java.lang.String) ((MutableStateFlow) jazzCashViewModelWalletNumber).getValue();
+                        ((MutableStateFlow) jazzCashViewModelWalletNumber1).setValue(walletNumberValue);
                     }
                 }
             }
@@ -250,9 +249,9 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         // included edit-text bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeJazzCashViewModelWalletNumber((MutablePaymentMethodLiveData) object, fieldId);
+                return onChangeJazzCashViewModelWalletNumber((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeJazzCashViewModelCNIC((MutablePaymentMethodLiveData) object, fieldId);
+                return onChangeJazzCashViewModelCNIC((MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangeEtCnic((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 3 :
@@ -260,7 +259,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         }
         return false;
     }
-    private boolean onChangeJazzCashViewModelWalletNumber(MutablePaymentMethodLiveData JazzCashViewModelWalletNumber, int fieldId) {
+    private boolean onChangeJazzCashViewModelWalletNumber(MutableStateFlow JazzCashViewModelWalletNumber, int fieldId) {
         // Only whole-object changes dirty the binding; changes to single properties are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -270,7 +269,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         }
         return false;
     }
-    private boolean onChangeJazzCashViewModelCNIC(MutablePaymentMethodLiveData JazzCashViewModelCNIC, int fieldId) {
+    private boolean onChangeJazzCashViewModelCNIC(MutableStateFlow JazzCashViewModelCNIC, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -313,9 +312,9 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashHandler jazzCashHandler = mJazzCashHandler;
         HeaderData jazzCashViewModelHeaderData = null;
         java.lang.String jazzCashViewModelCurrencyStringAmount = null;
-        MutablePaymentMethodLiveData jazzCashViewModelWalletNumber = null;
+        MutableStateFlow jazzCashViewModelWalletNumber = null;
         java.lang.String jazzCashViewModelCurrency = null;
-        MutablePaymentMethodLiveData jazzCashViewModelCNIC = null;
+        MutableStateFlow jazzCashViewModelCNIC = null;
         java.lang.String jazzCashViewModelCNICGet = null;
         java.lang.String jazzCashViewModelWalletNumberGet = null;
 
@@ -348,7 +347,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
 
                     if (jazzCashViewModelWalletNumber != null) {
                         // read jazzCashViewModel.walletNumber.getValue()
-                        jazzCashViewModelWalletNumberGet = (java.lang.String) ((FieldValue) jazzCashViewModelWalletNumber).getValue();
+                        jazzCashViewModelWalletNumberGet = (java.lang.String) ((MutableStateFlow) jazzCashViewModelWalletNumber).getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -363,7 +362,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
 
                     if (jazzCashViewModelCNIC != null) {
                         // read jazzCashViewModel.CNIC.getValue()
-                        jazzCashViewModelCNICGet = (java.lang.String) ((FieldValue) jazzCashViewModelCNIC).getValue();
+                        jazzCashViewModelCNICGet = (java.lang.String) ((MutableStateFlow) jazzCashViewModelCNIC).getValue();
                     }
             }
         }

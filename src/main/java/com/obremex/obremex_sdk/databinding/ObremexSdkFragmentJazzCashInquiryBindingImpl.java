@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import text.Strings;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the inquiry result screen: a title built from currency and amount, a fixed content
@@ -160,18 +159,18 @@ public class ObremexSdkFragmentJazzCashInquiryBindingImpl extends ObremexSdkFrag
 
 
                     // read @string/obremex_sdk_state_message_title
-                    JazzCashViewModelGetJazzCash = String.format(this.mboundView1.getResources().getString(R.string.obremex_sdk_state_message_title), Strings.concat(jazzCashViewModelGetCurrency, " ") + jazzCashViewModelGetAmount);
+                    JazzCashViewModelGetJazzCash = String.format(this.mboundView1.getResources().getString(R.string.obremex_sdk_state_message_title), jazzCashViewModelGetCurrency + " " + jazzCashViewModelGetAmount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.inquiryBtnCancel.setOnClickListener(mCancelClickListener);
                 this.inquiryBtnDone.setOnClickListener(mDoneClickListener);
                 // The content text is constant, so it is set only on first bind.
-                TextBindingAdapter.setText(this.mboundView2, String.format(this.mboundView2.getResources().getString(R.string.obremex_sdk_state_message_content), "JazzCash"));
+                TextViewBindingAdapter.setText(this.mboundView2, String.format(this.mboundView2.getResources().getString(R.string.obremex_sdk_state_message_content), "JazzCash"));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView1, JazzCashViewModelGetJazzCash);
+                TextViewBindingAdapter.setText(this.mboundView1, JazzCashViewModelGetJazzCash);
         }
     }
     // callback impls

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -141,9 +140,6 @@ public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentNewCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper field only forces DataBindingUtil to initialize before inflation; the
-    // local variable is never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -158,7 +154,6 @@ public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentNewCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -172,8 +167,6 @@ public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
   }
 
   public static ObremexSdkFragmentNewCardBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil to be initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

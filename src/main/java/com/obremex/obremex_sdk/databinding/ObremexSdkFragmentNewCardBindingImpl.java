@@ -1,8 +1,7 @@
 package com.obremex.obremex_sdk.databinding;
 
-import livedata.LoadingLiveData;
-import livedata.MutablePaymentMethodLiveData;
-import livedata.FieldValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.r;
-import androidx.databinding.u_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obremex.obremex_sdk.BR;
@@ -29,26 +26,26 @@ import com.obremex.obremex_sdk.ResourceIds;
 public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewCardBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final r sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Twenty-three binding slots, indices 0 to 22, shared by the includes and the id map
         // below.
-        sIncludes = new r(23);
+        sIncludes = new IncludedLayouts(23);
         // Root slot 0 holds the header at slot 5 and two edit texts at slots 6 and 9; slots 1 and
         // 2 each hold one nested edit text, at 7 and 8.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[]{"obremex_sdk_main_header", "obremex_sdk_edit_text", "obremex_sdk_edit_text"},
             new int[]{5, 6, 9},
             new int[]{ResourceIds.layout.obremex_sdk_main_header,
                     ResourceIds.layout.obremex_sdk_edit_text,
                     ResourceIds.layout.obremex_sdk_edit_text});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[]{"obremex_sdk_edit_text"},
             new int[]{7},
             new int[]{ResourceIds.layout.obremex_sdk_edit_text});
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[]{"obremex_sdk_edit_text"},
             new int[]{8},
             new int[]{ResourceIds.layout.obremex_sdk_edit_text});
@@ -82,9 +79,9 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
     @NonNull
     private final LinearLayout mboundView2;
     // listeners
-    private u_2 cardHolderNamevalue;
-    private u_2 cvvvalue;
-    private u_2 newCardEtExpiryvalue;
+    private PropertyChangedInverseListener cardHolderNamevalue;
+    private PropertyChangedInverseListener cvvvalue;
+    private PropertyChangedInverseListener newCardEtExpiryvalue;
     // Inverse Binding Event Handlers
     private InverseBindingListener mOldEventValue192072546;
     private InverseBindingListener mOldEventValue1402086575;
@@ -126,43 +123,43 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
             , (android.widget.TextView) bindings[13]
             );
         // Initialize Inverse Binding Event Handlers
-        cardHolderNamevalue = new u_2(BR.value) {
+        cardHolderNamevalue = new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
                 // Copies text typed into the nested edit text back into the view model; it does
                 // nothing while the view model or its field is null.
-                FieldValue localValue = cardHolderName.getValue();
+                MutableStateFlow localValue = cardHolderName.getValue();
                 com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardViewModel viewModel = mNewCardViewModel;
                 if (viewModel != null) {
-                    FieldValue field = viewModel.getCardHolderName();
+                    MutableStateFlow field = viewModel.getCardHolderName();
                     if (field != null) {
-                        ((MutablePaymentMethodLiveData) field).g((String) ((MutablePaymentMethodLiveData) localValue).getValue());
+                        ((MutableStateFlow) field).setValue((String) ((MutableStateFlow) localValue).getValue());
                     }
                 }
             }
         };
-        cvvvalue = new u_2(BR.value) {
+        cvvvalue = new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
-                FieldValue localValue = cvv.getValue();
+                MutableStateFlow localValue = cvv.getValue();
                 com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardViewModel viewModel = mNewCardViewModel;
                 if (viewModel != null) {
-                    FieldValue field = viewModel.getCardCVN();
+                    MutableStateFlow field = viewModel.getCardCVN();
                     if (field != null) {
-                        ((MutablePaymentMethodLiveData) field).g((String) ((MutablePaymentMethodLiveData) localValue).getValue());
+                        ((MutableStateFlow) field).setValue((String) ((MutableStateFlow) localValue).getValue());
                     }
                 }
             }
         };
-        newCardEtExpiryvalue = new u_2(BR.value) {
+        newCardEtExpiryvalue = new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
-                FieldValue localValue = newCardEtExpiry.getValue();
+                MutableStateFlow localValue = newCardEtExpiry.getValue();
                 com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardViewModel viewModel = mNewCardViewModel;
                 if (viewModel != null) {
-                    FieldValue field = viewModel.getCardExpiry();
+                    MutableStateFlow field = viewModel.getCardExpiry();
                     if (field != null) {
-                        ((MutablePaymentMethodLiveData) field).g((String) ((MutablePaymentMethodLiveData) localValue).getValue());
+                        ((MutableStateFlow) field).setValue((String) ((MutableStateFlow) localValue).getValue());
                     }
                 }
             }
@@ -234,19 +231,19 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
             case 0 :
                 return onChangeCardNumber((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 1 :
-                return onChangeNewCardViewModelLoading((LoadingLiveData) object, fieldId);
+                return onChangeNewCardViewModelLoading((StateFlow) object, fieldId);
             case 2 :
-                return onChangeNewCardViewModelCardHolderName((FieldValue) object, fieldId);
+                return onChangeNewCardViewModelCardHolderName((MutableStateFlow) object, fieldId);
             case 3 :
                 return onChangeCardHolderName((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 4 :
                 return onChangeCvv((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 5 :
-                return onChangeNewCardViewModelCardExpiry((FieldValue) object, fieldId);
+                return onChangeNewCardViewModelCardExpiry((MutableStateFlow) object, fieldId);
             case 6 :
                 return onChangeNewCardEtExpiry((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 7 :
-                return onChangeNewCardViewModelCardCVN((FieldValue) object, fieldId);
+                return onChangeNewCardViewModelCardCVN((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -259,7 +256,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelLoading(LoadingLiveData NewCardViewModelLoading, int fieldId) {
+    private boolean onChangeNewCardViewModelLoading(StateFlow NewCardViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -268,7 +265,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardHolderName(FieldValue NewCardViewModelCardHolderName, int fieldId) {
+    private boolean onChangeNewCardViewModelCardHolderName(MutableStateFlow NewCardViewModelCardHolderName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -295,7 +292,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardExpiry(FieldValue NewCardViewModelCardExpiry, int fieldId) {
+    private boolean onChangeNewCardViewModelCardExpiry(MutableStateFlow NewCardViewModelCardExpiry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -313,7 +310,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardCVN(FieldValue NewCardViewModelCardCVN, int fieldId) {
+    private boolean onChangeNewCardViewModelCardCVN(MutableStateFlow NewCardViewModelCardCVN, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -382,12 +379,12 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         java.lang.Boolean loadingGet = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData newCardViewModelHeaderData = null;
         com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardHandler handler = mHandler;
-        FieldValue newCardViewModelCardHolderName = null;
-        FieldValue newCardViewModelCardExpiry = null;
+        MutableStateFlow newCardViewModelCardHolderName = null;
+        MutableStateFlow newCardViewModelCardExpiry = null;
         java.lang.String newCardViewModelCardHolderNameGet = null;
-        LoadingLiveData newCardViewModelLoading = null;
+        StateFlow newCardViewModelLoading = null;
         java.lang.String newCardViewModelCardCVNGet = null;
-        FieldValue newCardViewModelCardCVN = null;
+        MutableStateFlow newCardViewModelCardCVN = null;
         java.lang.String newCardViewModelCardExpiryGet = null;
         java.lang.Boolean loadingGetValue = null;
 
@@ -404,7 +401,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                     }
                     // Re-registers observation on slot 1 with the current loading object, which
                     // may be null when there is no view model.
-                    x_2.a(this, 1, newCardViewModelLoading);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, newCardViewModelLoading);
 
 
                     if (newCardViewModelLoading != null) {
@@ -431,12 +428,12 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                         // read NewCardViewModel.cardHolderName
                         newCardViewModelCardHolderName = newCardViewModel.getCardHolderName();
                     }
-                    x_2.a(this, 2, newCardViewModelCardHolderName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, newCardViewModelCardHolderName);
 
 
                     if (newCardViewModelCardHolderName != null) {
                         // read NewCardViewModel.cardHolderName.value
-                        newCardViewModelCardHolderNameGet = (java.lang.String) ((MutablePaymentMethodLiveData) newCardViewModelCardHolderName).getValue();
+                        newCardViewModelCardHolderNameGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardHolderName).getValue();
                     }
             }
             if ((dirtyFlags & 0x520L) != 0) {
@@ -446,12 +443,12 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                         // read NewCardViewModel.cardExpiry
                         newCardViewModelCardExpiry = newCardViewModel.getCardExpiry();
                     }
-                    x_2.a(this, 5, newCardViewModelCardExpiry);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, newCardViewModelCardExpiry);
 
 
                     if (newCardViewModelCardExpiry != null) {
                         // read NewCardViewModel.cardExpiry.value
-                        newCardViewModelCardExpiryGet = (java.lang.String) ((MutablePaymentMethodLiveData) newCardViewModelCardExpiry).getValue();
+                        newCardViewModelCardExpiryGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardExpiry).getValue();
                     }
             }
             // 0x500 means the header is re-read only on a view-model change or a full rebind.
@@ -471,12 +468,12 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                         // read NewCardViewModel.cardCVN
                         newCardViewModelCardCVN = newCardViewModel.getCardCVN();
                     }
-                    x_2.a(this, 7, newCardViewModelCardCVN);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 7, newCardViewModelCardCVN);
 
 
                     if (newCardViewModelCardCVN != null) {
                         // read NewCardViewModel.cardCVN.value
-                        newCardViewModelCardCVNGet = (java.lang.String) ((MutablePaymentMethodLiveData) newCardViewModelCardCVN).getValue();
+                        newCardViewModelCardCVNGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardCVN).getValue();
                     }
             }
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,8 +62,6 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
     @NonNull
     public static ObremexSdkFragmentNiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -80,8 +77,6 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentNiftBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -96,8 +91,6 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
      * Attaches to a view that is already inflated instead of inflating a new one.
      */
     public static ObremexSdkFragmentNiftBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,8 +62,6 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBindi
     @NonNull
     public static ObremexSdkFragmentNiftDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,8 +76,6 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBindi
 
     @NonNull
     public static ObremexSdkFragmentNiftDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -95,8 +90,6 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBindi
      * Binds a view that is already inflated. The view must come from the Nift details layout.
      */
     public static ObremexSdkFragmentNiftDetailsBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,8 +72,6 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends Vi
     @NonNull
     public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component means the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -91,8 +88,6 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends Vi
     @NonNull
     public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates without a parent, so layout params from the root tag are not applied.
         return inflate(inflater, null);
     }
@@ -108,8 +103,6 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends Vi
      * Binds an existing view. It must have been inflated from the OmanNet OTP layout.
      */
     public static ObremexSdkFragmentOmanNetOtpVerificationBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,15 +72,11 @@ public abstract class ObremexSdkFragmentPayCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentPayCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared mapper before inflating with no binding component
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The three-argument overload passes no binding component, so the default one is used.
         return inflate(inflater, null);
     }
     @NonNull
     public static ObremexSdkFragmentPayCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared mapper before inflating with no binding component
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -95,8 +90,6 @@ public abstract class ObremexSdkFragmentPayCardBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.obremex_sdk_fragment_pay_card, null, false, bindingComponent);
     }
     public static ObremexSdkFragmentPayCardBinding bind(@NonNull View view) {
-        // reads the shared mapper before binding with no binding component
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     /**

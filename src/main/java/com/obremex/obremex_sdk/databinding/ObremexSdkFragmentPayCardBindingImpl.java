@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import E5.K_2;
-import E5.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +22,7 @@ import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardViewModel;
 
-import s2.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the saved-card payment screen: button text from the view model's payment method and
@@ -185,11 +184,11 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePayCardViewModelPaymentMethod((y_2) object, fieldId);
+                return onChangePayCardViewModelPaymentMethod((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePayCardViewModelPaymentMethod(y_2 PayCardViewModelPaymentMethod, int fieldId) {
+    private boolean onChangePayCardViewModelPaymentMethod(MutableStateFlow PayCardViewModelPaymentMethod, int fieldId) {
         // Any emission from the observed flow marks flag 0 (0x1), which only affects the button
         // text.
         if (fieldId == BR._all) {
@@ -213,7 +212,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
         java.lang.String payCardViewModelCurrencyStringAmount = null;
         java.lang.String payCardViewModelCurrency = null;
         com.obremex.obremex_sdk.domain.model.PaymentMethod payCardViewModelPaymentMethodGet = null;
-        y_2 payCardViewModelPaymentMethod = null;
+        MutableStateFlow payCardViewModelPaymentMethod = null;
         boolean payCardViewModelHeaderDataCancelable = false;
         com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardHandler payCardHandler = mPayCardHandler;
         boolean payCardViewModelHeaderDataReturnable = false;
@@ -240,7 +239,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
 
                 if (payCardViewModelPaymentMethod != null) {
                     // read payCardViewModel.paymentMethod.get()
-                    payCardViewModelPaymentMethodGet = (PaymentMethod) ((K_2) payCardViewModelPaymentMethod).getValue();
+                    payCardViewModelPaymentMethodGet = (PaymentMethod) ((MutableStateFlow) payCardViewModelPaymentMethod).getValue();
                 }
 
 
@@ -250,14 +249,14 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
                     payCardViewModelPaymentMethodCurrency = payCardViewModelPaymentMethodGet.getCurrency();
                 }
                 // read @string/obremex_sdk_pay_card_button_txt + payCardViewModel.paymentMethod.get().currency
-                payCardViewModelPaymentMethodCurrency = this.btnProceedPayment.getResources().getString(ResourceIds.string.obremex_sdk_pay_card_button_txt).concat(payCardViewModelPaymentMethodCurrency);
+                payCardViewModelPaymentMethodCurrency = this.btnProceedPayment.getResources().getString(ResourceIds.string.obremex_sdk_pay_card_button_txt) + payCardViewModelPaymentMethodCurrency;
                 // ... + " "
                 if (payCardViewModelPaymentMethodCurrency != null) {
-                    payCardViewModelPaymentMethodCurrency = payCardViewModelPaymentMethodCurrency.concat(" ");
+                    payCardViewModelPaymentMethodCurrency = payCardViewModelPaymentMethodCurrency + " ";
                 }
                 // ... + payCardViewModel.currencyStringAmount
                 if (payCardViewModelPaymentMethodCurrency != null) {
-                    payCardViewModelPaymentMethodCurrency = payCardViewModelPaymentMethodCurrency.concat(payCardViewModelCurrencyStringAmount);
+                    payCardViewModelPaymentMethodCurrency = payCardViewModelPaymentMethodCurrency + payCardViewModelCurrencyStringAmount;
                 }
 
                 // Header flags, currency and amount are read only when flag 1 or 3 is set; a
@@ -289,7 +288,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            d_2.E(this.btnProceedPayment, payCardViewModelPaymentMethodCurrency);
+            TextViewBindingAdapter.setText(this.btnProceedPayment, payCardViewModelPaymentMethodCurrency);
         }
         // Header back and cancel flags and the amount header values follow the view model only,
         // not the payment-method flow.

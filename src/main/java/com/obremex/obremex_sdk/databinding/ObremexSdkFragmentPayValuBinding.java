@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,14 +68,10 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentPayValuBinding inflate(@NonNull LayoutInflater inflater) {
-        // reads the shared mapper before inflating with no binding component
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
     public static ObremexSdkFragmentPayValuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reads the shared mapper before inflating with no binding component
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no binding component, so inflation falls back to the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -91,8 +86,6 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.obremex_sdk_fragment_pay_valu, null, false, bindingComponent);
     }
     public static ObremexSdkFragmentPayValuBinding bind(@NonNull View view) {
-        // reads the shared mapper before binding with no binding component
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

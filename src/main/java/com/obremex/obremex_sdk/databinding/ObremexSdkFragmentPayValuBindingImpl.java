@@ -9,7 +9,7 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the ValU payment screen: two included headers, a mobile number field that gates the
@@ -278,7 +278,7 @@ public class ObremexSdkFragmentPayValuBindingImpl extends ObremexSdkFragmentPayV
         // on each keystroke.
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnProceedPayment.setOnClickListener(payClickListener);
-            TextBindingAdapter.setTextWatcher(etValuMobileNumber, etValuMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(etValuMobileNumber, null, null, null, etValuMobileNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 this.mainHeaderBinding.setHandler(payValuHandler);

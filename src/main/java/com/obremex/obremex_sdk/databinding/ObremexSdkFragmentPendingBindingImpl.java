@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obremex.obremex_sdk.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pending screen: the message comes from the view model's error text, and the button
@@ -128,7 +128,7 @@ public class ObremexSdkFragmentPendingBindingImpl extends ObremexSdkFragmentPend
             this.failBtnTryAgain.setOnClickListener(tryAgainClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.pendingText, viewModelGetErrorMessage);
+            TextViewBindingAdapter.setText(this.pendingText, viewModelGetErrorMessage);
         }
     }
 

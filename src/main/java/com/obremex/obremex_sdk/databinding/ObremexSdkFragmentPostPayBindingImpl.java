@@ -1,14 +1,12 @@
 package com.obremex.obremex_sdk.databinding;
 
-import state.FieldValue;
-import state.MutablePaymentMethodLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.PropertyChangedInverseListener;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,7 +16,7 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the post-pay screen: a header, an amount header, an email field and a phone field that
@@ -69,15 +67,15 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         @Override
         public void onChange() {
             // copies email.value back into postPayViewModel.email
-            MutablePaymentMethodLiveData value = ObremexSdkFragmentPostPayBindingImpl.this.email.getValue();
+            MutableStateFlow value = ObremexSdkFragmentPostPayBindingImpl.this.email.getValue();
             PostPayViewModel postPayViewModel = ObremexSdkFragmentPostPayBindingImpl.this.mPostPayViewModel;
             if (postPayViewModel != null) {
-                MutablePaymentMethodLiveData postPayViewModelEmail = postPayViewModel.getEmail();
+                MutableStateFlow postPayViewModelEmail = postPayViewModel.getEmail();
                 if (postPayViewModelEmail != null) {
-                    // Assumes both state holders are FieldValue instances carrying Strings; any
+                    // Assumes both state holders are MutableStateFlow instances carrying Strings; any
                     // other type fails the cast.
-                    java.lang.String emailValue = (java.lang.String) ((FieldValue) value).getValue();
-                    ((FieldValue) postPayViewModelEmail).setValue(emailValue);
+                    java.lang.String emailValue = (java.lang.String) ((MutableStateFlow) value).getValue();
+                    ((MutableStateFlow) postPayViewModelEmail).setValue(emailValue);
                 }
             }
         }
@@ -90,12 +88,12 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         @Override
         public void onChange() {
             // copies walletEtPhoneNumber's text into postPayViewModel.mobileNumber
-            java.lang.String text = TextBindingAdapter.getTextString(ObremexSdkFragmentPostPayBindingImpl.this.walletEtPhoneNumber);
+            java.lang.String text = TextViewBindingAdapter.getTextString(ObremexSdkFragmentPostPayBindingImpl.this.walletEtPhoneNumber);
             PostPayViewModel postPayViewModel = ObremexSdkFragmentPostPayBindingImpl.this.mPostPayViewModel;
             if (postPayViewModel != null) {
-                MutablePaymentMethodLiveData postPayViewModelMobileNumber = postPayViewModel.getMobileNumber();
+                MutableStateFlow postPayViewModelMobileNumber = postPayViewModel.getMobileNumber();
                 if (postPayViewModelMobileNumber != null) {
-                    ((FieldValue) postPayViewModelMobileNumber).setValue(text);
+                    ((MutableStateFlow) postPayViewModelMobileNumber).setValue(text);
                 }
             }
         }
@@ -229,9 +227,9 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
             case 0 :
                 return onChangeEmail((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 1 :
-                return onChangePostPayViewModelEmail((MutablePaymentMethodLiveData) object, fieldId);
+                return onChangePostPayViewModelEmail((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangePostPayViewModelMobileNumber((MutablePaymentMethodLiveData) object, fieldId);
+                return onChangePostPayViewModelMobileNumber((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -246,7 +244,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         }
         return false;
     }
-    private boolean onChangePostPayViewModelEmail(MutablePaymentMethodLiveData PostPayViewModelEmail, int fieldId) {
+    private boolean onChangePostPayViewModelEmail(MutableStateFlow PostPayViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -255,7 +253,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         }
         return false;
     }
-    private boolean onChangePostPayViewModelMobileNumber(MutablePaymentMethodLiveData PostPayViewModelMobileNumber, int fieldId) {
+    private boolean onChangePostPayViewModelMobileNumber(MutableStateFlow PostPayViewModelMobileNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -277,8 +275,8 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayViewModel postPayViewModel = mPostPayViewModel;
         com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayHandler postPayHandler = mPostPayHandler;
         java.lang.String postPayViewModelMobileNumberValueGet = null;
-        MutablePaymentMethodLiveData postPayViewModelEmail = null;
-        MutablePaymentMethodLiveData postPayViewModelMobileNumber = null;
+        MutableStateFlow postPayViewModelEmail = null;
+        MutableStateFlow postPayViewModelMobileNumber = null;
         java.lang.String postPayViewModelCurrencyString = null;
         java.lang.String postPayViewModelCurrency = null;
         HeaderData postPayViewModelHeaderData = null;
@@ -306,7 +304,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, postPayViewModelEmail);
                         if (postPayViewModelEmail != null) {
                             // read postPayViewModel.email.getValue()
-                            java.lang.String postPayViewModelEmailValue = (java.lang.String) ((FieldValue) postPayViewModelEmail).getValue();
+                            java.lang.String postPayViewModelEmailValue = (java.lang.String) ((MutableStateFlow) postPayViewModelEmail).getValue();
                         }
                 }
                 if ((dirtyFlags & 0x2cL) != 0) {
@@ -318,7 +316,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, postPayViewModelMobileNumber);
                         if (postPayViewModelMobileNumber != null) {
                             // read postPayViewModel.mobileNumber.getValue()
-                            postPayViewModelMobileNumberValueGet = (java.lang.String) ((FieldValue) postPayViewModelMobileNumber).getValue();
+                            postPayViewModelMobileNumberValueGet = (java.lang.String) ((MutableStateFlow) postPayViewModelMobileNumber).getValue();
                         }
                 }
         }
@@ -333,7 +331,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
             // Swaps the previous inverse listener for emailvalue; the old reference is stored at
             // the end of this method.
             setBindingInverseListener(this.email, this.mOldEventValue1026451406, emailvalue);
-            TextBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Hands the whole state holder to the child, which reads and writes its value.
@@ -349,7 +347,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Pushes the model's number into the EditText; a null model or holder gives null text.
-            TextBindingAdapter.setText(this.walletEtPhoneNumber, postPayViewModelMobileNumberValueGet);
+            TextViewBindingAdapter.setText(this.walletEtPhoneNumber, postPayViewModelMobileNumberValueGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Stored after use so that the next setBindingInverseListener call can find and

@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import state.FieldValue;
-import state.MutablePaymentMethodLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +9,8 @@ import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.r;
-import androidx.databinding.u_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obremex.obremex_sdk.BR;
@@ -29,18 +26,18 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  */
 public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPremiumBinding implements OnClickListener.Listener {
 
-    private static final r sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         int includeIds[] = new int[] { 4, 5, 6, 7 };
         String includeNames[] = new String[] { "obremex_sdk_main_header", "obremex_sdk_amount_header", "obremex_sdk_edit_text", "obremex_sdk_edit_text" };
         // Nine binding slots: root scroll view 0, linear layout 1, button 2, powered-by view 3,
         // includes 4 to 7, spinner 8.
-        r includes = new r(9);
+        IncludedLayouts includes = new IncludedLayouts(9);
         sIncludes = includes;
         // Both edit-text includes reuse one layout; they are told apart only by slot, 6 for card
         // number and 7 for expiry.
-        includes.a(1, includeNames, includeIds, new int[]{R.layout.obremex_sdk_main_header, R.layout.obremex_sdk_amount_header, R.layout.obremex_sdk_edit_text, R.layout.obremex_sdk_edit_text});
+        includes.setIncludes(1, includeNames, includeIds, new int[]{R.layout.obremex_sdk_main_header, R.layout.obremex_sdk_amount_header, R.layout.obremex_sdk_edit_text, R.layout.obremex_sdk_edit_text});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tenures_choose_bank_spinner, 8);
     }
@@ -58,25 +55,25 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
      * Inverse listener for two-way binding: user edits in the expiry field flow back into the view
      * model.
      */
-    private u_2 etExpiryDatevalue = new u_2(BR.value) {
+    private PropertyChangedInverseListener etExpiryDatevalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Copies the expiry field's value back into premiumViewModel.cardExpiry
-            FieldValue etExpiryDateValue = etExpiryDate.getValue();
+            MutableStateFlow etExpiryDateValue = etExpiryDate.getValue();
             PremiumViewModel premiumViewModel = mPremiumViewModel;
             // With no view model or no cardExpiry holder set, the edit is dropped, not stored.
             if (premiumViewModel != null) {
-                FieldValue premiumViewModelCardExpiry = premiumViewModel.getCardExpiry();
+                MutableStateFlow premiumViewModelCardExpiry = premiumViewModel.getCardExpiry();
                 // premiumViewModelCardExpiry != null
                 boolean premiumViewModelCardExpiryJavaLangObjectNull = false;
 
                 premiumViewModelCardExpiryJavaLangObjectNull = (premiumViewModelCardExpiry) != (null);
                 if (premiumViewModelCardExpiryJavaLangObjectNull) {
-                    // Both holders are cast to MutablePaymentMethodLiveData; a FieldValue of
+                    // Both holders are cast to MutableStateFlow; a MutableStateFlow of
                     // another type throws ClassCastException here.
-                    String premiumViewModelCardExpiryGetValue = (String) ((MutablePaymentMethodLiveData) etExpiryDateValue).getValue();
+                    String premiumViewModelCardExpiryGetValue = (String) ((MutableStateFlow) etExpiryDateValue).getValue();
 
-                    ((MutablePaymentMethodLiveData) premiumViewModelCardExpiry).setValue(((String) (premiumViewModelCardExpiryGetValue)));
+                    ((MutableStateFlow) premiumViewModelCardExpiry).setValue(((String) (premiumViewModelCardExpiryGetValue)));
                 }
             }
         }
@@ -202,7 +199,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePremiumViewModelCardExpiry((FieldValue) object, fieldId);
+                return onChangePremiumViewModelCardExpiry((MutableStateFlow) object, fieldId);
             case 1 :
                 return onChangeCardNumber((ObremexSdkEditTextBinding) object, fieldId);
             case 2 :
@@ -210,7 +207,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
         }
         return false;
     }
-    private boolean onChangePremiumViewModelCardExpiry(FieldValue PremiumViewModelCardExpiry, int fieldId) {
+    private boolean onChangePremiumViewModelCardExpiry(MutableStateFlow PremiumViewModelCardExpiry, int fieldId) {
         // Only whole-object changes mark the binding dirty; notifications for a single property
         // are ignored and return false.
         if (fieldId == BR._all) {
@@ -254,7 +251,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
         java.lang.String premiumViewModelCurrency = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData premiumViewModelHeaderData = null;
         PremiumHandler premiumHandler = mPremiumHandler;
-        FieldValue premiumViewModelCardExpiry = null;
+        MutableStateFlow premiumViewModelCardExpiry = null;
         java.lang.String premiumViewModelCardExpiryGetValue = null;
 
         // 0x29 is cardExpiry (0x1), view model (0x8) and initial bind (0x20): any of them means
@@ -269,7 +266,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
                 }
                 // Registers cardExpiry as local field 0 so its changes set flag 0x1; passing null
                 // drops the old observer.
-                x_2.a(this, 0, premiumViewModelCardExpiry);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, premiumViewModelCardExpiry);
 
 
 
@@ -277,7 +274,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
                 // string.
                 if (premiumViewModelCardExpiry != null) {
                     // read premiumViewModel.cardExpiry.getValue()
-                    premiumViewModelCardExpiryGetValue = (java.lang.String) ((MutablePaymentMethodLiveData) premiumViewModelCardExpiry).getValue();
+                    premiumViewModelCardExpiryGetValue = (java.lang.String) ((MutableStateFlow) premiumViewModelCardExpiry).getValue();
                 }
         }
         // 0x28 is view model or initial bind; header and amount depend on nothing finer.

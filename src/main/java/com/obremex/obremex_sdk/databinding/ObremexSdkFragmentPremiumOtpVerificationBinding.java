@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,17 +56,11 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
         return mPremiumOtpVerificationViewModel;
     }
 
-    /**
-     * Reading the mapper field ensures data binding is initialised before inflation.
-     */
     public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure data binding is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -86,7 +79,6 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
     }
 
     public static ObremexSdkFragmentPremiumOtpVerificationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

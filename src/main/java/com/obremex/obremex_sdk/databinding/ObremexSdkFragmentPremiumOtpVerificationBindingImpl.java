@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import state.FieldValue;
-import state.MutablePaymentMethodLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obremex.obremex_sdk.BR;
@@ -28,7 +26,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  */
 public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends ObremexSdkFragmentPremiumOtpVerificationBinding implements OnClickListener.Listener {
 
-    private static final r sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Includes take slots 6 to 8; root 0, layout 1, merchant name 2, card number 3, button 4,
@@ -36,9 +34,9 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         int includeIds[] = new int[] { 6, 7, 8 };
         String includeNames[] = new String[] { "obremex_sdk_main_header", "obremex_sdk_amount_header", "obremex_sdk_otp" };
         int includeLayouts[] = new int[] { R.layout.obremex_sdk_main_header, R.layout.obremex_sdk_amount_header, R.layout.obremex_sdk_otp };
-        r includes = new r(9);
+        IncludedLayouts includes = new IncludedLayouts(9);
         sIncludes = includes;
-        includes.a(1, includeNames, includeIds, includeLayouts);
+        includes.setIncludes(1, includeNames, includeIds, includeLayouts);
         // No views outside includes are bound by id alone, so no id map is needed.
         sViewsWithIds = null;
     }
@@ -168,9 +166,9 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
             case 1 :
                 // Merchant name and card number are observed so text updates without the view
                 // model being set again.
-                return onChangePremiumOtpVerificationViewModelMerchantName((FieldValue) object, fieldId);
+                return onChangePremiumOtpVerificationViewModelMerchantName((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangePremiumOtpVerificationViewModelCardNumber((FieldValue) object, fieldId);
+                return onChangePremiumOtpVerificationViewModelCardNumber((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -185,7 +183,7 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         }
         return false;
     }
-    private boolean onChangePremiumOtpVerificationViewModelMerchantName(FieldValue PremiumOtpVerificationViewModelMerchantName, int fieldId) {
+    private boolean onChangePremiumOtpVerificationViewModelMerchantName(MutableStateFlow PremiumOtpVerificationViewModelMerchantName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +192,7 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         }
         return false;
     }
-    private boolean onChangePremiumOtpVerificationViewModelCardNumber(FieldValue PremiumOtpVerificationViewModelCardNumber, int fieldId) {
+    private boolean onChangePremiumOtpVerificationViewModelCardNumber(MutableStateFlow PremiumOtpVerificationViewModelCardNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -215,12 +213,12 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         PremiumOtpHandler premiumOtpVerificationHandler = mPremiumOtpVerificationHandler;
         com.obremex.obremex_sdk.ui.base.header.HeaderData premiumOtpVerificationViewModelHeaderData = null;
         java.lang.String premiumOtpVerificationViewModelCurrencyStringAmount = null;
-        FieldValue premiumOtpVerificationViewModelMerchantName = null;
+        MutableStateFlow premiumOtpVerificationViewModelMerchantName = null;
         PremiumOtpViewModel premiumOtpVerificationViewModel = mPremiumOtpVerificationViewModel;
         java.lang.String premiumOtpVerificationViewModelMerchantNameGetValue = null;
         java.lang.String premiumOtpVerificationViewModelCardNumberGetValue = null;
         java.lang.String premiumOtpVerificationViewModelCurrency = null;
-        FieldValue premiumOtpVerificationViewModelCardNumber = null;
+        MutableStateFlow premiumOtpVerificationViewModelCardNumber = null;
 
         // 0x36 covers merchantName, cardNumber, view model and initial bind: any of these needs
         // view-model reads.
@@ -250,15 +248,15 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
                     }
                     // Observes merchantName as local field 1; a null value removes any previous
                     // observer.
-                    x_2.a(this, 1, premiumOtpVerificationViewModelMerchantName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, premiumOtpVerificationViewModelMerchantName);
 
 
 
-                    // A null holder leaves the text null; a FieldValue that is not
-                    // MutablePaymentMethodLiveData throws here.
+                    // A null holder leaves the text null; a MutableStateFlow that is not
+                    // MutableStateFlow throws here.
                     if (premiumOtpVerificationViewModelMerchantName != null) {
                         // read premiumOtpVerificationViewModel.merchantName.getValue()
-                        premiumOtpVerificationViewModelMerchantNameGetValue = (java.lang.String) ((MutablePaymentMethodLiveData) premiumOtpVerificationViewModelMerchantName).getValue();
+                        premiumOtpVerificationViewModelMerchantNameGetValue = (java.lang.String) ((MutableStateFlow) premiumOtpVerificationViewModelMerchantName).getValue();
                     }
             }
 
@@ -271,13 +269,13 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
                     }
                     // Observes cardNumber as local field 2 so its value changes refresh the card
                     // text.
-                    x_2.a(this, 2, premiumOtpVerificationViewModelCardNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, premiumOtpVerificationViewModelCardNumber);
 
 
 
                     if (premiumOtpVerificationViewModelCardNumber != null) {
                         // read premiumOtpVerificationViewModel.cardNumber.getValue()
-                        premiumOtpVerificationViewModelCardNumberGetValue = (java.lang.String) ((MutablePaymentMethodLiveData) premiumOtpVerificationViewModelCardNumber).getValue();
+                        premiumOtpVerificationViewModelCardNumberGetValue = (java.lang.String) ((MutableStateFlow) premiumOtpVerificationViewModelCardNumber).getValue();
                     }
             }
         }
@@ -300,11 +298,11 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
 
             // Updates only when cardNumber (0x4), view model or initial bind is dirty, avoiding
             // resetting unchanged text.
-            adapters.TextBindingAdapter.setText(this.tvCardNumber, premiumOtpVerificationViewModelCardNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, premiumOtpVerificationViewModelCardNumberGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvMerchantName, premiumOtpVerificationViewModelMerchantNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMerchantName, premiumOtpVerificationViewModelMerchantNameGetValue);
         }
         // Bind the includes now so header, amount and OTP views match this pass.
         ViewDataBinding.executeBindingsOn(mboundView11);

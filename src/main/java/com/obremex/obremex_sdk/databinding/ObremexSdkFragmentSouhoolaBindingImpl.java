@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete Souhoola binding. mDirtyFlags bits: 0x1 pin binding changed, 0x2 view model, 0x4
@@ -331,7 +331,7 @@ public class ObremexSdkFragmentSouhoolaBindingImpl extends ObremexSdkFragmentSou
         // only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnProceedPayment.setOnClickListener(mCallback16);
-            TextBindingAdapter.setTextWatcher(this.etSouhoolaPhoneNumber, etSouhoolaPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSouhoolaPhoneNumber, null, null, null, etSouhoolaPhoneNumberandroidTextAttrChanged);
             this.etSouhoolaPin.setFieldName(getRoot().getResources().getString(com.obremex.obremex_sdk.R.string.obremex_sdk_souhoola_pin_hint));
             this.etSouhoolaPin.setInput(2);
             this.etSouhoolaPin.setLength(5);

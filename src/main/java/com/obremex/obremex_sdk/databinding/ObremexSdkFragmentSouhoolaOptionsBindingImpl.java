@@ -1,9 +1,8 @@
 package com.obremex.obremex_sdk.databinding;
 
-import flow.MutablePaymentMethodLiveData;
-import flow.FieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import adapters.CheckedChangeListenerAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +27,9 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOp
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import strings.StringUtils;
 
-import textview.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import text.SpannableBuilder;
 
 /**
  * Binds the Souhoola options layout to SouhoolaOptionsViewModel and SouhoolaOptionsHandler.
@@ -79,16 +76,16 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
     private InverseBindingListener mOldEventValue; private ViewDataBinding.PropertyChangedInverseListener etSouhoolaOptionsDownPaymentvalue = new ViewDataBinding.PropertyChangedInverseListener(BR.value) {
                     @Override
                     public void onChange() {
-                        FieldValue old = etSouhoolaOptionsDownPayment.getValue();
+                        MutableStateFlow old = etSouhoolaOptionsDownPayment.getValue();
                         SouhoolaOptionsViewModel viewModel = mSouhoolaOptionsViewModel;
                         if (viewModel!=null) {
-                            FieldValue value = viewModel.getDownPaymentAmount();
+                            MutableStateFlow value = viewModel.getDownPaymentAmount();
                             if (value!=null) {
-                                // Both sides are cast to MutablePaymentMethodLiveData holding a
-                                // String. A FieldValue of another kind would throw
+                                // Both sides are cast to MutableStateFlow holding a
+                                // String. A MutableStateFlow of another kind would throw
                                 // ClassCastException here.
-                                String enteredValue = (String) ((MutablePaymentMethodLiveData) old).getValue();
-                                ((MutablePaymentMethodLiveData) value).setValue(enteredValue);
+                                String enteredValue = (String) ((MutableStateFlow) old).getValue();
+                                ((MutableStateFlow) value).setValue(enteredValue);
                             }
                         }
                     }
@@ -246,23 +243,23 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSouhoolaOptionsViewModelEnableDownPayment((FieldValue) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelEnableDownPayment((MutableStateFlow) object, fieldId);
             case 1 :
                 return onChangeEtSouhoolaOptionsDownPayment((ObremexSdkEditTextBinding) object, fieldId);
             case 2 :
-                return onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble((FieldValue) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeSouhoolaOptionsViewModelDownPaymentAmount((FieldValue) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelDownPaymentAmount((MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeSouhoolaOptionsViewModelFinancedAmount((FieldValue) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelFinancedAmount((MutableStateFlow) object, fieldId);
             case 5 :
-                return onChangeSouhoolaOptionsViewModelDiscountAmount((FieldValue) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelDiscountAmount((MutableStateFlow) object, fieldId);
             case 6 :
-                return onChangeSouhoolaOptionsViewModelInstallmentsPlan((FieldValue) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelInstallmentsPlan((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelEnableDownPayment(FieldValue SouhoolaOptionsViewModelEnableDownPayment, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelEnableDownPayment(MutableStateFlow SouhoolaOptionsViewModelEnableDownPayment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -280,7 +277,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble(FieldValue SouhoolaOptionsViewModelDownPaymentAmountDouble, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble(MutableStateFlow SouhoolaOptionsViewModelDownPaymentAmountDouble, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -289,7 +286,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmount(FieldValue SouhoolaOptionsViewModelDownPaymentAmount, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmount(MutableStateFlow SouhoolaOptionsViewModelDownPaymentAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -298,7 +295,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelFinancedAmount(FieldValue SouhoolaOptionsViewModelFinancedAmount, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelFinancedAmount(MutableStateFlow SouhoolaOptionsViewModelFinancedAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -307,7 +304,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelDiscountAmount(FieldValue SouhoolaOptionsViewModelDiscountAmount, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelDiscountAmount(MutableStateFlow SouhoolaOptionsViewModelDiscountAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -316,7 +313,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelInstallmentsPlan(FieldValue SouhoolaOptionsViewModelInstallmentsPlan, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelInstallmentsPlan(MutableStateFlow SouhoolaOptionsViewModelInstallmentsPlan, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -346,12 +343,12 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         Double souhoolaOptionsViewModelDiscountAmountValue;
         int discountBarVisibility;
         HeaderData souhoolaOptionsViewModelHeaderData;
-        FieldValue souhoolaOptionsViewModelDownPaymentAmount;
+        MutableStateFlow souhoolaOptionsViewModelDownPaymentAmount;
         String financedAmountText;
         int downPaymentVisibility;
         String discountAmountText;
         double adminFees;
-        FieldValue souhoolaOptionsViewModelDiscountAmount;
+        MutableStateFlow souhoolaOptionsViewModelDiscountAmount;
         String installmentsPlanText;
 
         // 0x4fd covers the view model, its six observed fields and a full rebind. The edit text,
@@ -359,7 +356,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         // below.
         if ((dirtyFlags & 0x4fdL) != 0) {
             if ((dirtyFlags & 0x481L) != 0) {
-                FieldValue souhoolaOptionsViewModelEnableDownPayment;
+                MutableStateFlow souhoolaOptionsViewModelEnableDownPayment;
                 if (souhoolaOptionsViewModel != null) {
                     souhoolaOptionsViewModelEnableDownPayment = souhoolaOptionsViewModel.getEnableDownPayment();
                 } else {
@@ -369,7 +366,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 // A null field or a null value unboxes to false, which hides the down payment
                 // input.
                 boolean souhoolaOptionsViewModelEnableDownPaymentBoolean = ViewDataBinding.safeUnbox(souhoolaOptionsViewModelEnableDownPayment != null
-                        ? (Boolean) ((MutablePaymentMethodLiveData) souhoolaOptionsViewModelEnableDownPayment).getValue() : null);
+                        ? (Boolean) ((MutableStateFlow) souhoolaOptionsViewModelEnableDownPayment).getValue() : null);
                 if ((dirtyFlags & 0x481L) != 0) {
                     if (souhoolaOptionsViewModelEnableDownPaymentBoolean) {
                         dirtyFlags |= 0x1000L;
@@ -392,13 +389,13 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, souhoolaOptionsViewModelDownPaymentAmount);
                 if (souhoolaOptionsViewModelDownPaymentAmount != null) {
-                    String souhoolaOptionsViewModelDownPaymentAmountValue = (String) ((MutablePaymentMethodLiveData) souhoolaOptionsViewModelDownPaymentAmount).getValue();
+                    String souhoolaOptionsViewModelDownPaymentAmountValue = (String) ((MutableStateFlow) souhoolaOptionsViewModelDownPaymentAmount).getValue();
                 }
             } else {
                 souhoolaOptionsViewModelDownPaymentAmount = null;
             }
             if ((dirtyFlags & 0x490L) != 0) {
-                FieldValue souhoolaOptionsViewModelFinancedAmount;
+                MutableStateFlow souhoolaOptionsViewModelFinancedAmount;
                 if (souhoolaOptionsViewModel != null) {
                     souhoolaOptionsViewModelFinancedAmount = souhoolaOptionsViewModel.getFinancedAmount();
                 } else {
@@ -407,7 +404,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, souhoolaOptionsViewModelFinancedAmount);
                 Double souhoolaOptionsViewModelFinancedAmountValue;
                 if (souhoolaOptionsViewModelFinancedAmount != null) {
-                    souhoolaOptionsViewModelFinancedAmountValue = (Double) ((MutablePaymentMethodLiveData) souhoolaOptionsViewModelFinancedAmount).getValue();
+                    souhoolaOptionsViewModelFinancedAmountValue = (Double) ((MutableStateFlow) souhoolaOptionsViewModelFinancedAmount).getValue();
                 } else {
                     souhoolaOptionsViewModelFinancedAmountValue = null;
                 }
@@ -432,7 +429,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, souhoolaOptionsViewModelDiscountAmount);
                 if (souhoolaOptionsViewModelDiscountAmount != null) {
-                    souhoolaOptionsViewModelDiscountAmountValue = (Double) ((MutablePaymentMethodLiveData) souhoolaOptionsViewModelDiscountAmount).getValue();
+                    souhoolaOptionsViewModelDiscountAmountValue = (Double) ((MutableStateFlow) souhoolaOptionsViewModelDiscountAmount).getValue();
                 } else {
                     souhoolaOptionsViewModelDiscountAmountValue = null;
                 }
@@ -458,14 +455,14 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                         dirtyFlags |= 0x8000L;
                     }
                 }
-                String discountPrefix = StringUtils.concat(discountCurrencyText, " ");
+                String discountPrefix = discountCurrencyText + " ";
                 // The discount bar depends on the discount alone. The discount row at mboundView10
                 // and mboundView111 additionally needs an installments plan.
                 discountBarVisibility = hasDiscount ? View.VISIBLE : View.GONE;
                 // "<currency> <amount> <applied text>"
-                discountBarText = SpannableBuilder.of(discountPrefix)
-                        .append(tvDiscountBar.getResources()
-                        .getString(ResourceIds.string.obremex_sdk_souhoula_discount_applied_text)).toString();
+                discountBarText = discountPrefix
+                        + tvDiscountBar.getResources()
+                        .getString(ResourceIds.string.obremex_sdk_souhoula_discount_applied_text);
             } else {
                 discountBarText = null;
                 discountAmountText = null;
@@ -475,7 +472,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 souhoolaOptionsViewModelDiscountAmountValue = null;
             }
             if ((dirtyFlags & 0x4e4L) != 0) {
-                FieldValue souhoolaOptionsViewModelInstallmentsPlan;
+                MutableStateFlow souhoolaOptionsViewModelInstallmentsPlan;
                 if (souhoolaOptionsViewModel != null) {
                     souhoolaOptionsViewModelInstallmentsPlan = souhoolaOptionsViewModel.getInstallmentsPlan();
                 } else {
@@ -483,7 +480,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, souhoolaOptionsViewModelInstallmentsPlan);
                 if (souhoolaOptionsViewModelInstallmentsPlan != null) {
-                    souhoolaOptionsViewModelInstallmentsPlanValue = (InstallmentsPlan) ((MutablePaymentMethodLiveData) souhoolaOptionsViewModelInstallmentsPlan).getValue();
+                    souhoolaOptionsViewModelInstallmentsPlanValue = (InstallmentsPlan) ((MutableStateFlow) souhoolaOptionsViewModelInstallmentsPlan).getValue();
                 } else {
                     souhoolaOptionsViewModelInstallmentsPlanValue = null;
                 }
@@ -567,7 +564,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         // Bit 0x1000000 is set only when a plan exists, so downPaymentAmountDouble is observed
         // only while a plan is present.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            FieldValue souhoolaOptionsViewModelDownPaymentAmountDouble;
+            MutableStateFlow souhoolaOptionsViewModelDownPaymentAmountDouble;
             if (souhoolaOptionsViewModel != null) {
                 souhoolaOptionsViewModelDownPaymentAmountDouble = souhoolaOptionsViewModel.getDownPaymentAmountDouble();
             } else {
@@ -578,7 +575,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             // Example: a down payment of 0.0 plus fees of 0.0 gives false and hides the agree row.
             // A down payment of 0.0 plus fees of 50.0 gives true and shows it.
             hasAmountDue = ViewDataBinding.safeUnbox(souhoolaOptionsViewModelDownPaymentAmountDouble != null
-                    ? (Double) ((MutablePaymentMethodLiveData) souhoolaOptionsViewModelDownPaymentAmountDouble).getValue()
+                    ? (Double) ((MutableStateFlow) souhoolaOptionsViewModelDownPaymentAmountDouble).getValue()
                     : null) + planAdminFees > 0.0;
         } else {
             hasAmountDue = false;
@@ -586,10 +583,10 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         // With a plan present the discount is read again. It reuses observable slot 5, so it stays
         // the same registration as the discount block above.
         if ((dirtyFlags & 0x40000L) != 0) {
-            FieldValue discountAmount = souhoolaOptionsViewModel != null ? souhoolaOptionsViewModel.getDiscountAmount() : souhoolaOptionsViewModelDiscountAmount;
+            MutableStateFlow discountAmount = souhoolaOptionsViewModel != null ? souhoolaOptionsViewModel.getDiscountAmount() : souhoolaOptionsViewModelDiscountAmount;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 5, discountAmount);
             hasDiscount = ViewDataBinding.safeUnbox(discountAmount != null
-                    ? (Double) ((MutablePaymentMethodLiveData) discountAmount).getValue() : souhoolaOptionsViewModelDiscountAmountValue) > 0.0;
+                    ? (Double) ((MutableStateFlow) discountAmount).getValue() : souhoolaOptionsViewModelDiscountAmountValue) > 0.0;
             if ((dirtyFlags & 0x4a0L) != 0) {
                 if (hasDiscount) {
                     dirtyFlags |= 0x10000L;
@@ -643,7 +640,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             if (chbAgreeandroidCheckedAttrChanged == null) {
                 this.chbAgree.setOnCheckedChangeListener(null);
             } else {
-                this.chbAgree.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(chbAgreeandroidCheckedAttrChanged));
+                CompoundButtonBindingAdapter.setListeners(this.chbAgree, null, chbAgreeandroidCheckedAttrChanged);
             }
             this.etSouhoolaOptionsDownPayment.setFieldName(getRoot().getResources().getString(ResourceIds.string.obremex_sdk_pay_souhoola_down_payment_hint));
             this.etSouhoolaOptionsDownPayment.setInput(2);
@@ -678,17 +675,17 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             this.mboundView11.setHeader(souhoolaOptionsViewModelHeaderData);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, discountAmountText);
-            TextBindingAdapter.setText(this.tvDiscountBar, discountBarText);
+            TextViewBindingAdapter.setText(this.mboundView12, discountAmountText);
+            TextViewBindingAdapter.setText(this.tvDiscountBar, discountBarText);
             this.tvDiscountBar.setVisibility(discountBarVisibility);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
             this.mboundView5.setVisibility(installmentsPlanVisibility);
-            TextBindingAdapter.setText(this.mboundView9, adminFeesText);
+            TextViewBindingAdapter.setText(this.mboundView9, adminFeesText);
         }
         if ((dirtyFlags & 0x490L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, financedAmountText);
-            TextBindingAdapter.setText(this.tvBankInstallmentPlan, installmentsPlanText);
+            TextViewBindingAdapter.setText(this.mboundView6, financedAmountText);
+            TextViewBindingAdapter.setText(this.tvBankInstallmentPlan, installmentsPlanText);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Records the listener just added so the next full rebind removes that same one.

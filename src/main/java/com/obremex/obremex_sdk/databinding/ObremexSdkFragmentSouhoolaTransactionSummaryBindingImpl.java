@@ -19,11 +19,9 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.transactionSummary
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.transactionSummary.SouhoolaTransactionSummaryViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import strings.StringHelper;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import builders.SpanBuilder;
 
 /**
  * Binds the Souhoola transaction summary layout and forwards clicks on the proceed button to the
@@ -257,7 +255,7 @@ public class ObremexSdkFragmentSouhoolaTransactionSummaryBindingImpl extends Obr
             adminFeesText = tvAdminFees.getResources().getString(ResourceIds.string.obremex_sdk_item_installment_plan_currency_text) + " " + adminFeesString;
             // Gives e.g. "<currency> 12 <month text>", with one space between the installment text
             // and the month word.
-            installmentPlanText = SpanBuilder.create(StringHelper.withTrailing(installmentText, " ")).append(tvInstallmentPlan.getResources().getString(ResourceIds.string.obremex_sdk_item_installment_plan_month_text)).toString();
+            installmentPlanText = installmentText + " " + tvInstallmentPlan.getResources().getString(ResourceIds.string.obremex_sdk_item_installment_plan_month_text);
         } else {
             // These values are never applied, because the matching setters below run only when 0x6
             // is set.
@@ -298,11 +296,11 @@ public class ObremexSdkFragmentSouhoolaTransactionSummaryBindingImpl extends Obr
             this.totalAmountBinding.setAmountString(currencyStringAmount);
             this.totalAmountBinding.setCurrency(currency);
             this.mboundView1.setVisibility(summaryVisibility);
-            TextBindingAdapter.setText(tvAdminFees, adminFeesText);
-            TextBindingAdapter.setText(tvDiscountAmount, discountAmountText);
-            TextBindingAdapter.setText(tvDownPayment, downPaymentText);
-            TextBindingAdapter.setText(tvFinancedAmount, financedAmountText);
-            TextBindingAdapter.setText(tvInstallmentPlan, installmentPlanText);
+            TextViewBindingAdapter.setText(tvAdminFees, adminFeesText);
+            TextViewBindingAdapter.setText(tvDiscountAmount, discountAmountText);
+            TextViewBindingAdapter.setText(tvDownPayment, downPaymentText);
+            TextViewBindingAdapter.setText(tvFinancedAmount, financedAmountText);
+            TextViewBindingAdapter.setText(tvInstallmentPlan, installmentPlanText);
         }
         // Child bindings are run last, after their inputs were set in this pass.
         executeBindingsOn(headerBinding);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,9 +49,6 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentSuccessBinding inflate(LayoutInflater inflater) {
-        // The mapper local is unused; the call only delegates to the overload with a null binding
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -79,7 +75,6 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(
                 inflater,
                 root,
@@ -105,7 +100,6 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentSuccessBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(
                 view,
                 null

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -53,9 +52,6 @@ public abstract class ObremexSdkFragmentSymplBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentSymplBinding inflate(LayoutInflater inflater) {
-        // The mapper local is unused; this delegates to the overload with a null binding
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -82,7 +78,6 @@ public abstract class ObremexSdkFragmentSymplBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(
                 inflater,
                 root,
@@ -111,7 +106,6 @@ public abstract class ObremexSdkFragmentSymplBinding extends ViewDataBinding {
      * Binds an already inflated view from this layout.
      */
     public static ObremexSdkFragmentSymplBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(
                 view,
                 null

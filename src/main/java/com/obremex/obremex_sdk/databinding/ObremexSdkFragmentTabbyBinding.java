@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,12 +60,9 @@ public abstract class ObremexSdkFragmentTabbyBinding extends ViewDataBinding {
     }
 
     /**
-     * Reading sMapper runs DataBindingUtil's static setup before inflating with no binding
-     * component.
+     * Inflates with no binding component.
      */
     public static ObremexSdkFragmentTabbyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil to run its static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,8 +76,6 @@ public abstract class ObremexSdkFragmentTabbyBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentTabbyBinding inflate(LayoutInflater inflater) {
-        // touches DataBindingUtil to run its static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -92,8 +86,6 @@ public abstract class ObremexSdkFragmentTabbyBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentTabbyBinding bind(View view) {
-        // touches DataBindingUtil to run its static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import state.MutablePaymentMethodLiveData;
-import state.FieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +24,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding for Tabby: email and phone edits are written back into the view model fields.
@@ -66,9 +65,9 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         @Override
         public void onChange() {
             // email.getValue()
-            FieldValue emailvalueoldEmailValue = email.getValue();
+            MutableStateFlow emailvalueoldEmailValue = email.getValue();
             // tabbyViewModel.getEmail()
-            FieldValue tabbyViewModelEmail = null;
+            MutableStateFlow tabbyViewModelEmail = null;
             // tabbyViewModel != null
             boolean tabbyViewModelJavaLangObjectNull = false;
             // tabbyViewModel
@@ -90,8 +89,8 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
 
                     // read emailvalueOldEmailValue.getValue()
-                    emailvalueoldEmailValueGetValue = (java.lang.String) ((MutablePaymentMethodLiveData) emailvalueoldEmailValue).getValue();
-                    ((MutablePaymentMethodLiveData) tabbyViewModelEmail).setValue(emailvalueoldEmailValueGetValue);
+                    emailvalueoldEmailValueGetValue = (java.lang.String) ((MutableStateFlow) emailvalueoldEmailValue).getValue();
+                    ((MutableStateFlow) tabbyViewModelEmail).setValue(emailvalueoldEmailValueGetValue);
                 }
             }
         }
@@ -104,7 +103,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         @Override
         public void onChange() {
             // tabbyViewModel.getMobileNumber()
-            FieldValue tabbyViewModelMobileNumber = null;
+            MutableStateFlow tabbyViewModelMobileNumber = null;
             // tabbyViewModel != null?tabbyViewModel.getMobileNumber() != null
             boolean tabbyViewModelMobileNumberJavaLangObjectNull = false;
             // tabbyViewModel
@@ -118,7 +117,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
             // The text is read before the null checks, but it is stored only when both the view
             // model and the field exist.
-            walletEtPhoneNumberText = TextBindingAdapter.getTextString(walletEtPhoneNumber);
+            walletEtPhoneNumberText = TextViewBindingAdapter.getTextString(walletEtPhoneNumber);
             tabbyViewModelJavaLangObjectNull = (tabbyViewModel) != (null);
             if (tabbyViewModelJavaLangObjectNull) {
 
@@ -129,7 +128,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
 
 
-                    ((MutablePaymentMethodLiveData) tabbyViewModelMobileNumber).setValue(walletEtPhoneNumberText);
+                    ((MutableStateFlow) tabbyViewModelMobileNumber).setValue(walletEtPhoneNumberText);
                 }
             }
         }
@@ -244,15 +243,15 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         // are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeTabbyViewModelEmail((FieldValue) object, fieldId);
+                return onChangeTabbyViewModelEmail((MutableStateFlow) object, fieldId);
             case 1 :
                 return onChangeEmail((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 2 :
-                return onChangeTabbyViewModelMobileNumber((FieldValue) object, fieldId);
+                return onChangeTabbyViewModelMobileNumber((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTabbyViewModelEmail(FieldValue TabbyViewModelEmail, int fieldId) {
+    private boolean onChangeTabbyViewModelEmail(MutableStateFlow TabbyViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -270,7 +269,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         }
         return false;
     }
-    private boolean onChangeTabbyViewModelMobileNumber(FieldValue TabbyViewModelMobileNumber, int fieldId) {
+    private boolean onChangeTabbyViewModelMobileNumber(MutableStateFlow TabbyViewModelMobileNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -296,12 +295,12 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
             mDirtyFlags = 0;
         }
         com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyHandler tabbyHandler = mTabbyHandler;
-        FieldValue tabbyViewModelEmail = null;
+        MutableStateFlow tabbyViewModelEmail = null;
         java.lang.String tabbyViewModelEmailGetValue = null;
         java.lang.String tabbyViewModelCurrency = null;
         com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyViewModel tabbyViewModel = mTabbyViewModel;
         java.lang.String tabbyViewModelCurrencyStringAmount = null;
-        FieldValue tabbyViewModelMobileNumber = null;
+        MutableStateFlow tabbyViewModelMobileNumber = null;
         java.lang.String tabbyViewModelMobileNumberGetValue = null;
         HeaderData tabbyViewModelHeaderData = null;
 
@@ -322,7 +321,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
                 if (tabbyViewModelEmail != null) {
                     // read tabbyViewModel.getEmail().getValue()
-                    tabbyViewModelEmailGetValue = (java.lang.String) ((MutablePaymentMethodLiveData) tabbyViewModelEmail).getValue();
+                    tabbyViewModelEmailGetValue = (java.lang.String) ((MutableStateFlow) tabbyViewModelEmail).getValue();
                 }
             }
             if ((dirtyFlags & 0x28L) != 0) {
@@ -347,7 +346,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
                 if (tabbyViewModelMobileNumber != null) {
                     // read tabbyViewModel.getMobileNumber().getValue()
-                    tabbyViewModelMobileNumberGetValue = (java.lang.String) ((MutablePaymentMethodLiveData) tabbyViewModelMobileNumber).getValue();
+                    tabbyViewModelMobileNumberGetValue = (java.lang.String) ((MutableStateFlow) tabbyViewModelMobileNumber).getValue();
                 }
             }
         }
@@ -363,7 +362,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
             // Swaps the email inverse listener; the old one is remembered below so it can be
             // replaced on the next full pass.
             ViewDataBinding.setBindingInverseListener(this.email, mOldEventValue386881607, emailvalue);
-            TextBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         // The include receives the whole field object rather than its string value.
         if ((dirtyFlags & 0x29L) != 0) {
@@ -384,7 +383,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
             // Pushes the model text into the EditText, which the watcher turns into a write back
             // to the same field.
-            TextBindingAdapter.setTextValue(this.walletEtPhoneNumber, tabbyViewModelMobileNumberGetValue);
+            TextViewBindingAdapter.setText(this.walletEtPhoneNumber, tabbyViewModelMobileNumberGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Stored after the listener is attached so the next swap removes this instance.

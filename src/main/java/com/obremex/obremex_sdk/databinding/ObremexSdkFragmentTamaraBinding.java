@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -89,14 +88,11 @@ public abstract class ObremexSdkFragmentTamaraBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component; the mapper read is kept only for its side effect of
-   * initializing DataBindingUtil.
+   * Inflates with no binding component.
    */
   @NonNull
   public static ObremexSdkFragmentTamaraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +106,6 @@ public abstract class ObremexSdkFragmentTamaraBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentTamaraBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -126,7 +121,6 @@ public abstract class ObremexSdkFragmentTamaraBinding extends ViewDataBinding {
    * cannot be cast to this type.
    */
   public static ObremexSdkFragmentTamaraBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import E5.K_2;
-import E5.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.PropertyChangedInverseListener;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +17,7 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraViewModel;
 
-import s2.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 email include, 0x2 view model email flow, 0x4 view model mobile number flow, 0x8
@@ -66,17 +63,17 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         @Override
         public void onChange() {
             // Inverse of TamaraViewModel.email.value
-            y_2 tamaraViewModelEmailValue = email.getValue();
+            MutableStateFlow tamaraViewModelEmailValue = email.getValue();
             // Inverse of TamaraViewModel.email.value
             TamaraViewModel tamaraViewModel = mTamaraViewModel;
             // Inverse of TamaraViewModel.email.value 
             if (tamaraViewModel != null) {
                 // Inverse of TamaraViewModel.email
-                y_2 tamaraViewModelEmail = tamaraViewModel.getEmail();
+                MutableStateFlow tamaraViewModelEmail = tamaraViewModel.getEmail();
                 if (tamaraViewModelEmail != null) {
                     // val = TamaraViewModel.email.value = tamaraViewModelEmailValue
-                    String tamaraViewModelEmailValueValue = (java.lang.String) ((K_2) tamaraViewModelEmailValue).getValue();
-                    ((K_2) tamaraViewModelEmail).g(tamaraViewModelEmailValueValue);
+                    String tamaraViewModelEmailValueValue = (java.lang.String) ((MutableStateFlow) tamaraViewModelEmailValue).getValue();
+                    ((MutableStateFlow) tamaraViewModelEmail).setValue(tamaraViewModelEmailValueValue);
                 }
             }
         }
@@ -89,17 +86,17 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         @Override
         public void onChange() {
             // Inverse of TamaraViewModel.mobileNumber.value
-            String walletEtPhoneNumberandroidTextString = d_2.w(walletEtPhoneNumber);
+            String walletEtPhoneNumberandroidTextString = TextViewBindingAdapter.getTextString(walletEtPhoneNumber);
             // Inverse of TamaraViewModel.mobileNumber.value
             TamaraViewModel tamaraViewModel = mTamaraViewModel;
             // Inverse of TamaraViewModel.mobileNumber.value 
             if (tamaraViewModel != null) {
                 // Inverse of TamaraViewModel.mobileNumber
-                y_2 tamaraViewModelMobileNumber = tamaraViewModel.getMobileNumber();
+                MutableStateFlow tamaraViewModelMobileNumber = tamaraViewModel.getMobileNumber();
                 // Inverse of TamaraViewModel.mobileNumber.value 
                 if (tamaraViewModelMobileNumber != null) {
                     // val = TamaraViewModel.mobileNumber.value = walletEtPhoneNumberandroidTextString
-                    ((K_2) tamaraViewModelMobileNumber).g(walletEtPhoneNumberandroidTextString);
+                    ((MutableStateFlow) tamaraViewModelMobileNumber).setValue(walletEtPhoneNumberandroidTextString);
                 }
             }
         }
@@ -231,9 +228,9 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
             case 0 :
                 return onChangeEmail((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 1 :
-                return onChangeTamaraViewModelEmail((y_2) object, fieldId);
+                return onChangeTamaraViewModelEmail((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeTamaraViewModelMobileNumber((y_2) object, fieldId);
+                return onChangeTamaraViewModelMobileNumber((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -246,7 +243,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         }
         return false;
     }
-    private boolean onChangeTamaraViewModelEmail(y_2 TamaraViewModelEmail, int fieldId) {
+    private boolean onChangeTamaraViewModelEmail(MutableStateFlow TamaraViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -255,7 +252,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         }
         return false;
     }
-    private boolean onChangeTamaraViewModelMobileNumber(y_2 TamaraViewModelMobileNumber, int fieldId) {
+    private boolean onChangeTamaraViewModelMobileNumber(MutableStateFlow TamaraViewModelMobileNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -293,8 +290,8 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         boolean tamaraViewModelEmailValueLengthGt0MobileNumber = false;
         boolean androidXDatabindingViewDatabindingEnabledMobileNumberErrorTagRawTamaraViewModelMobileNumberValueJavaLangStringLengthGt0 = false;
         java.lang.String tamaraViewModelMobileNumberValue = null;
-        y_2 tamaraViewModelEmailValue1 = null;
-        y_2 tamaraViewModelMobileNumberValue1 = null;
+        MutableStateFlow tamaraViewModelEmailValue1 = null;
+        MutableStateFlow tamaraViewModelMobileNumberValue1 = null;
 
         // 0x36 is the union of the masks for the email, header and mobile sections; each one also
         // includes 0x20 and 0x10.
@@ -317,7 +314,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
 
                     if (tamaraViewModelEmailValue1 != null) {
                         // read TamaraViewModel.email.value
-                        tamaraViewModelEmailValue = (java.lang.String) ((K_2) tamaraViewModelEmailValue1).getValue();
+                        tamaraViewModelEmailValue = (java.lang.String) ((MutableStateFlow) tamaraViewModelEmailValue1).getValue();
                     }
 
 
@@ -363,7 +360,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
 
                     if (tamaraViewModelMobileNumberValue1 != null) {
                         // read TamaraViewModel.mobileNumber.value
-                        tamaraViewModelMobileNumberValue = (java.lang.String) ((K_2) tamaraViewModelMobileNumberValue1).getValue();
+                        tamaraViewModelMobileNumberValue = (java.lang.String) ((MutableStateFlow) tamaraViewModelMobileNumberValue1).getValue();
                     }
 
 
@@ -393,11 +390,11 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
             // The inverse listener is swapped against the previous one stored in
             // mOldEventValue303266023, which is updated only at the end of this pass.
             setBindingInverseListener(this.email, mOldEventValue303266023, emailvalue);
-            d_2.F(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.email.setValue(tamaraViewModelEmailValue1);
-            d_2.E(this.emailError, emailErrorAndroidStringObremexSdkErrorEmptyEmailEmailErrorAndroidStringObremexSdkErrorInvalidEmail);
+            TextViewBindingAdapter.setText(this.emailError, emailErrorAndroidStringObremexSdkErrorEmptyEmailEmailErrorAndroidStringObremexSdkErrorInvalidEmail);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -411,10 +408,10 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            d_2.E(this.mobileNumberError, mobileNumberErrorAndroidStringObremexSdkErrorEmptyMobileMobileNumberErrorAndroidStringObremexSdkErrorInvalidMobile);
+            TextViewBindingAdapter.setText(this.mobileNumberError, mobileNumberErrorAndroidStringObremexSdkErrorEmptyMobileMobileNumberErrorAndroidStringObremexSdkErrorInvalidMobile);
             // Writes the flow value into the phone field. The text watcher attached above then
             // sends the value back through the inverse listener.
-            d_2.E(this.walletEtPhoneNumber, tamaraViewModelMobileNumberValue);
+            TextViewBindingAdapter.setText(this.walletEtPhoneNumber, tamaraViewModelMobileNumberValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,14 +55,11 @@ public abstract class ObremexSdkFragmentThreeDSecureWebViewBinding extends ViewD
   }
 
   /**
-   * Reads the mapper only for its side effect of initializing DataBindingUtil, then inflates with
-   * no binding component.
+   * Inflates with no binding component.
    */
   @NonNull
   public static ObremexSdkFragmentThreeDSecureWebViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +75,6 @@ public abstract class ObremexSdkFragmentThreeDSecureWebViewBinding extends ViewD
   @NonNull
   public static ObremexSdkFragmentThreeDSecureWebViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -94,7 +89,6 @@ public abstract class ObremexSdkFragmentThreeDSecureWebViewBinding extends ViewD
    * The view has to come from the three_d_secure_web_view layout, or the cast fails.
    */
   public static ObremexSdkFragmentThreeDSecureWebViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
-import E5.K_2;
-import E5.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obremex.obremex_sdk.BR;
@@ -19,7 +18,7 @@ import com.obremex.obremex_sdk.ResourceIds;
 import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 
-import s2.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalletBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
@@ -145,11 +144,11 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWalletViewModelPaymentMethod((y_2) object, fieldId);
+                return onChangeWalletViewModelPaymentMethod((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWalletViewModelPaymentMethod(y_2 WalletViewModelPaymentMethod, int fieldId) {
+    private boolean onChangeWalletViewModelPaymentMethod(MutableStateFlow WalletViewModelPaymentMethod, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -201,7 +200,7 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-                y_2 walletViewModelPaymentMethod = null;
+                MutableStateFlow walletViewModelPaymentMethod = null;
                 PaymentMethod walletViewModelPaymentMethodValue = null;
                 java.lang.String walletViewModelPaymentMethodValueCurrency = null;
                 java.lang.String walletViewModelCurrencyStringAmount = null;
@@ -222,12 +221,12 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
                     // read walletViewModel.currencyStringAmount
                     walletViewModelCurrencyStringAmount = walletViewModel.getCurrencyStringAmount();
                 }
-                x_2.a(this, 0, walletViewModelPaymentMethod);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, walletViewModelPaymentMethod);
 
 
                 if (walletViewModelPaymentMethod != null) {
                     // read walletViewModel.paymentMethod.value
-                    walletViewModelPaymentMethodValue = (PaymentMethod) ((K_2) walletViewModelPaymentMethod).getValue();
+                    walletViewModelPaymentMethodValue = (PaymentMethod) ((MutableStateFlow) walletViewModelPaymentMethod).getValue();
                 }
 
 
@@ -238,13 +237,13 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
 
 
                 // read btnProceedPayment.getResources().getString(ResourceIds.string.obremex_sdk_pay_card_button_txt) + currency
-                stringObremexSdkPayCardButtonTxtCurrency = btnProceedPayment.getResources().getString(ResourceIds.string.obremex_sdk_pay_card_button_txt).concat(walletViewModelPaymentMethodValueCurrency);
+                stringObremexSdkPayCardButtonTxtCurrency = btnProceedPayment.getResources().getString(ResourceIds.string.obremex_sdk_pay_card_button_txt) + walletViewModelPaymentMethodValueCurrency;
                 if (stringObremexSdkPayCardButtonTxtCurrency != null) {
-                    stringObremexSdkPayCardButtonTxtCurrencySpace = stringObremexSdkPayCardButtonTxtCurrency.concat(" ");
+                    stringObremexSdkPayCardButtonTxtCurrencySpace = stringObremexSdkPayCardButtonTxtCurrency + " ";
                 }
                 if (stringObremexSdkPayCardButtonTxtCurrencySpace != null) {
                     // read ... + walletViewModel.currencyStringAmount
-                    stringObremexSdkPayCardButtonTxtCurrencyAmount = stringObremexSdkPayCardButtonTxtCurrencySpace.concat(walletViewModelCurrencyStringAmount);
+                    stringObremexSdkPayCardButtonTxtCurrencyAmount = stringObremexSdkPayCardButtonTxtCurrencySpace + walletViewModelCurrencyStringAmount;
                 }
         }
         if ((dirtyFlags & 0x400L) != 0) {
@@ -322,7 +321,7 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
 
                     this.btnProceedPayment.setOnClickListener(mCallback38);
                     this.mboundView0.setTitleString(getRoot().getResources().getString(ResourceIds.string.obremex_sdk_wallet_header_text));
-                    d_2.F(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+                    TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
             }
             if ((dirtyFlags & 0x12L) != 0) {
 
@@ -338,7 +337,7 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                    d_2.E(this.btnProceedPayment, stringObremexSdkPayCardButtonTxtCurrencyAmount);
+                    TextViewBindingAdapter.setText(this.btnProceedPayment, stringObremexSdkPayCardButtonTxtCurrencyAmount);
             }
         executeBindingsOn(mboundView0);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.obremex.obremex_sdk.ResourceIds;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the "or" option layout; holds the root LinearLayout and the required tv_or_text
@@ -61,7 +61,7 @@ public final class ObremexSdkOrOptionBinding implements ViewBinding {
     // with a found view.
     missingId: {
       id = ResourceIds.id.tv_or_text;
-      TextView tvOrText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvOrText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ResourceIds;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding implementation for the OTP layout; rebuilds the message text whenever the mobile number
@@ -117,7 +117,7 @@ public class ObremexSdkOtpBindingImpl extends ObremexSdkOtpBinding  {
         // Same mask as above, so the text is written exactly when it was recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOTPMessage, tvOTPMessageAndroidStringObremexSdkOtpContentTextTvOtpmessageGetResourcesGetStringObremexSdkOtpContentTextMobileNumber);
+            TextViewBindingAdapter.setText(this.tvOTPMessage, tvOTPMessageAndroidStringObremexSdkOtpContentTextTvOtpmessageGetResourcesGetStringObremexSdkOtpContentTextMobileNumber);
         }
     }
     // dirty flag

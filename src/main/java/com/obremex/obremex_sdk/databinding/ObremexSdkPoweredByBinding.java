@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.obremex.obremex_sdk.ResourceIds;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the "powered by" footer; holds the root LinearLayout and the required
@@ -60,7 +60,7 @@ public final class ObremexSdkPoweredByBinding implements ViewBinding {
     // with null.
     missingId: {
       id = ResourceIds.id.tv_secured_by;
-      TextView tvSecuredBy = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSecuredBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecuredBy == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ResourceIds;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation for the total-amount row; each text view is rewritten only when its own string or
@@ -152,17 +152,17 @@ public class ObremexSdkTotalAmountBindingImpl extends ObremexSdkTotalAmountBindi
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Example: null title shows the default string, "Subtotal" shows "Subtotal".
-            TextBindingAdapter.setText(this.tvTotalAmount, titleStringJavaLangObjectNull ? titleStringTvTotalAmountGetResourcesGetStringObremexSdkTotalAmountTxt : titleString);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, titleStringJavaLangObjectNull ? titleStringTvTotalAmountGetResourcesGetStringObremexSdkTotalAmountTxt : titleString);
         }
         // 0xa = currency (0x2) or full invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.tvTotalAmountEgp, currency);
+            TextViewBindingAdapter.setText(this.tvTotalAmountEgp, currency);
         }
         // 0xc = amount (0x4) or full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.tvTotalAmountValue, amountString);
+            TextViewBindingAdapter.setText(this.tvTotalAmountValue, amountString);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.wallet.PaymentData
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.data.di.remoteModule
@@ -121,8 +121,8 @@ public class ObremexSdkActivity : AppCompatActivity() {
     }
 
     private fun initKoin() {
-        // startKoin throws when a global Koin is already running, and configureKoin throws when
-        // none was running yet, so the modules are never registered through this first path.
+        // startKoin throws when a global Koin is already running; otherwise it registers the new
+        // instance before configureKoin runs, so the modules are loaded through this first path.
         val koinResult = runCatching {
             startKoin { configureKoin(this@ObremexSdkActivity, this) }
         }
@@ -141,9 +141,9 @@ public class ObremexSdkActivity : AppCompatActivity() {
         lifecycleScope.launch {
             googlePayViewModel.googleException.collect {
                 it?.also {
-                    // An ApiException is treated as resolvable and its resolution is launched; a
-                    // status without a resolution throws here.
-                    if (it is ApiException) {
+                    // A resolvable exception opens the Google Pay sheet through its resolution;
+                    // any other exception shows the failure screen.
+                    if (it is ResolvableApiException) {
                         val status = it.status
 
                         val intentSenderRequest =
@@ -421,8 +421,8 @@ public class ObremexSdkActivity : AppCompatActivity() {
         private fun configureKoin(activity: ObremexSdkActivity, koinApplication: KoinApplication) {
             koinApplication.apply {
                 androidContext(activity)
-                // Koin is configured only when a global instance already exists; otherwise this
-                // throws, which makes initKoin fall back to loadKoinModules.
+                // startKoin registers the instance before calling this, so the check holds there;
+                // without a global instance this throws and initKoin falls back to loadKoinModules.
                 if (GlobalContext.getKoinApplicationOrNull() != null)
                     koinApplication.modules(
                         activity.koinModules

@@ -56,6 +56,8 @@ fun provideHttpClient(context: Context): OkHttpClient {
 }
 
 fun provideObremexSDKBaseURL(publicKey: String): String {
+    // The system property "obremex.sdk.baseUrl", when set, is the base URL as it stands
+    System.getProperty("obremex.sdk.baseUrl")?.let { return it }
     // The base URL is picked by the region prefix of the public key
     val baseUrl = when (publicKey.split("_")[0]) {
         "egy" -> "https://accept.obremex.com/"

@@ -15,6 +15,8 @@ public final class Constants {
      * which end in "/", so adding a leading slash would double it.
      */
     public static final String PAY_URL = "acceptance/payments/pay";
+    // Payment intention, by public key and client secret
+    public static final String RETRIEVE_INTENTION_URL = "acceptance/intention/retrieve";
     public static final String TRANSACTION_INQUIRY_URL = "acceptance/transactions/transaction_inquiry";
     public static final String SAVE_CARD_URL = "acceptance/tokenization";
     public static final String NIFT_CONFIRM_OTP_URL = "acceptance/nift_otp/otp_confirm";

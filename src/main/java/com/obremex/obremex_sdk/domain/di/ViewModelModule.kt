@@ -18,6 +18,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.SouhoolaViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsViewModel
+import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.otp_verification.SouhoolaOtpViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.transactionSummary.SouhoolaTransactionSummaryViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.sympl.SymplViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuViewModel
@@ -25,6 +26,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.ekyc.ValuEkycViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.WalletViewModel
+import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.otp_verification.WalletOtpVerificationViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.google_pay.GooglePayViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.authorization.EasyPaisaAuthorizationViewModel
@@ -58,6 +60,7 @@ val viewModelModule = module {
     viewModel { ThreeDSecureWebViewViewModel() }
     viewModel { ThreeDSecureWebViewEmbeddedViewModel(get()) }
     viewModel { WalletViewModel(get()) }
+    viewModel { WalletOtpVerificationViewModel() }
     viewModel { PayValuViewModel(get()) }
     viewModel { ValuEkycViewModel() }
     viewModel { ValuOptionsViewModel(get()) }
@@ -78,6 +81,7 @@ val viewModelModule = module {
     viewModel { PremiumOtpViewModel(get()) }
     viewModel { SouhoolaViewModel(get()) }
     viewModel { SouhoolaTransactionSummaryViewModel(get()) }
+    viewModel { SouhoolaOtpViewModel(get()) }
     viewModel { SymplViewModel(get()) }
     viewModel { PostPayViewModel(get()) }
     viewModel { TamaraViewModel(get()) }

@@ -1,10 +1,10 @@
 package com.obremex.obremex_sdk.domain.model;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Card brands, each with a pattern matched against the digits typed so far. The patterns overlap:
@@ -45,7 +45,7 @@ public enum CreditCard {
      * Prefix 3528 through 3589, then any further digits.
      */
     JCB(new Regex("^35((2[8-9]\\d{2})|([3-8]\\d{3}))\\d*$")),
-    MAESTRO(new Regex("^(50)|(56)|(57)|(58)|(6013)|(62)|(63)|(67)\\d*$")),
+    MAESTRO(new Regex("^((50)|(56)|(57)|(58)|(6013)|(62)|(63)|(67))\\d*$")),
     /**
      * A fixed list of 6- and 8-digit prefixes, each followed by any number of digits. Adding a
      * prefix means adding one more alternative inside the outer group.
@@ -62,7 +62,7 @@ public enum CreditCard {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = d_2.o(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

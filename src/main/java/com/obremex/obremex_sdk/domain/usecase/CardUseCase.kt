@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.regex.Pattern
 
-internal class CardUseCase(private val payRepository: PayRepository) {
+class CardUseCase(private val payRepository: PayRepository) {
 
     /**
      * Returns CreditCard.None when no pattern matches.

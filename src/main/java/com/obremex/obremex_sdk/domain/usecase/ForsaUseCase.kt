@@ -78,13 +78,13 @@ class ForsaUseCase(private val payRepository: PayRepository) {
 
                 forsaTenures.add(
                     ForsaTenure(
-                        installmentId = it.id,
+                        id = it.id,
                         categoryId = it.category?.id ?: 0,
-                        tenure = months,
-                        monthlyRate = decimalFormat.format(monthlyRate).toDouble(),
+                        months = months,
+                        loanInterest = decimalFormat.format(monthlyRate).toDouble(),
                         adminFees = decimalFormat.format(monthlyFees).toDouble(),
-                        monthlyInstallment = decimalFormat.format(monthlyInstallment).toDouble(),
-                        installment = decimalFormat.format(installment).toDouble()
+                        totalAmount = decimalFormat.format(monthlyInstallment).toDouble(),
+                        monthlyAmount = decimalFormat.format(installment).toDouble()
                     )
                 )
             }

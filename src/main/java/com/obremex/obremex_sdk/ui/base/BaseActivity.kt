@@ -27,7 +27,7 @@ open class BaseActivity : AppCompatActivity() {
     private fun setUpSystemBars() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         // The content view gets the bar padding; the decor view separately gets the scrim.
-        val rootView = findViewById<View>(android.R.id.content)
+        val rootView = findViewById<View>(android.R.id.content)!!
         val appBarLayout = supportActionBar
         // pad the content view by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(rootView) {view, windowInsets ->

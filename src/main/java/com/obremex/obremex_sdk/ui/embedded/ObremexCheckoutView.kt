@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import android.widget.ProgressBar
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -25,8 +26,6 @@ import com.obremex.obremex_sdk.ui.embedded.customization.setFontFamilyForAllView
 import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.showToast
-
-import d.l_2
 
 import java.util.HashMap
 
@@ -55,7 +54,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
     private var sharedViewModel: ObremexSdkSharedViewModel? = null
     private var obremexSdkViewModel: ObremexCheckoutViewModel? = null
     private lateinit var obremexSdkListener: ObremexSdkListener
-    private var activity: l_2? = null
+    private var activity: AppCompatActivity? = null
     private var loadingDialog: android.app.Dialog? = null
     private var publicKey: String = ""
     private var clientSecret: String = ""
@@ -86,7 +85,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
         get() = findViewTreeLifecycleOwner()
 
     fun configure(
-        activity: l_2,
+        activity: AppCompatActivity,
         uiCustomizationEmbedded: String? = null,
         isSavedCardsAvailable: Boolean = true,
         showSaveCard: Boolean = ThemeManager.showSaveCard,
@@ -186,13 +185,13 @@ class ObremexCheckoutView @JvmOverloads constructor(
             // before the first loading state.
             uiCustomizationEmbedded.colorPrimary?.let { colorPrimary ->
                 loadingDialog?.let {
-                    it.findViewById<ProgressBar>(R.id.progress_bar).indeterminateTintList =
+                    it.findViewById<ProgressBar>(R.id.progress_bar)!!.indeterminateTintList =
                         CustomizationUtils.getColorListOfHexColor(
                             colorPrimary
                         )
                 } ?: run {
                     setupLoadingDialog()
-                    loadingDialog!!.findViewById<ProgressBar>(R.id.progress_bar).indeterminateTintList =
+                    loadingDialog!!.findViewById<ProgressBar>(R.id.progress_bar)!!.indeterminateTintList =
                         CustomizationUtils.getColorListOfHexColor(
                             colorPrimary
                         )
@@ -233,12 +232,12 @@ class ObremexCheckoutView @JvmOverloads constructor(
         lifecycleOwner?.lifecycleScope?.launch {
             obremexSdkViewModel?.intention?.collect { intentionResponse ->
                 intentionResponse?.let {
-                    sharedViewModel?.setRetrieveIntentionResponse(it)
-                    sharedViewModel?.setAmount(it.intentionDetail.amount)
-                    sharedViewModel?.setCurrency(it.intentionDetail.currency)
-                    sharedViewModel?.setSavedCards(intentionResponse.savedCards)
-                    obremexSdkViewModel?.setAmount(it.intentionDetail.amount)
-                    obremexSdkViewModel?.setCurrency(it.intentionDetail.currency)
+                    sharedViewModel?.retrieveIntentionResponse = it
+                    sharedViewModel?.amount = it.intentionDetail.amount
+                    sharedViewModel?.currency = it.intentionDetail.currency
+                    sharedViewModel?.savedCards = intentionResponse.savedCards
+                    obremexSdkViewModel?.amount = it.intentionDetail.amount
+                    obremexSdkViewModel?.currency = it.intentionDetail.currency
                     val paymentMethod =
                         intentionResponse.paymentMethods.firstOrNull { it.name.lowercase() == "card" }
                     paymentMethod?.let {
@@ -257,7 +256,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                         // example "Pay EGP 100.00" from currency and formatted amount.
                         if (buttonTitle.isBlank()) {
                             binding.btnProceedPayment.text =
-                                "Pay ${intentionResponse.intentionDetail.currency} ${obremexSdkViewModel?.currencyStringAmount}"
+                                "Pay ${intentionResponse.intentionDetail.currency} ${obremexSdkViewModel?.getCurrencyStringAmount()}"
                         }
                         // Validation may have changed before the intention arrived, so the last
                         // known result is applied here.

@@ -88,7 +88,7 @@ class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHomeBinding
             if (it.name == "google-pay") {
                 binding.homeBtnPayGoogle.visibility = View.VISIBLE
                 binding.tvOrText.tvOrText.visibility = View.VISIBLE
-                googlePayViewModel.setGooglePaymentMethod(it)
+                googlePayViewModel.googlePaymentMethod = it
             }
             if (it.name != "google-pay")
                 paymentList.add(it)
@@ -223,8 +223,8 @@ class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHomeBinding
                     val amount = if(jsonObject.has("amount_cents"))jsonObject.getInt("amount_cents") else viewModel.amount
                     navController.navigate(
                         HomeFragmentDirections.navigationOpenSuccessFromHome(
-                            amountPaid = amount,
-                            webViewUrl = url
+                            paidAmount = amount,
+                            payResponse = url
                         )
                     )
                 }

@@ -16,17 +16,18 @@ class HomeFragmentDirections private constructor() {
      */
     data class NavigationOpenSuccessFromHome(val paidAmount: Int = 0, val payResponse: String? = null) :
             NavDirections {
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // Keys must match the argument names declared for this action, or the destination
-            // reads its defaults.
-            result.putInt("paidAmount", this.paidAmount)
-            // A null payResponse is stored as a null entry, so the key still exists in the bundle.
-            result.putString("payResponse", this.payResponse)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // Keys must match the argument names declared for this action, or the destination
+                // reads its defaults.
+                result.putInt("paidAmount", this.paidAmount)
+                // A null payResponse is stored as a null entry, so the key still exists in the bundle.
+                result.putString("payResponse", this.payResponse)
+                return result
+            }
 
-        override fun getActionId(): Int = R.id.navigation_open_success_from_home
+        override val actionId: Int = R.id.navigation_open_success_from_home
     }
 
     /**

@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.home;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel;
 
 /**
@@ -12,9 +13,9 @@ public final class HomeViewModel extends HeaderViewModel {
     /**
      * Starts as null, meaning no method has been clicked yet.
      */
-    private final MutableStateFlow clickedPaymentMethod = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<PaymentMethod> clickedPaymentMethod = StateFlowKt.MutableStateFlow(null);
 
-    public final MutableStateFlow getClickedPaymentMethod() {
+    public final MutableStateFlow<PaymentMethod> getClickedPaymentMethod() {
         return clickedPaymentMethod;
     }
 }

@@ -25,7 +25,7 @@ class ObremexSdkBottomSheetFragment : BottomSheetDialogFragment() {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.ObremexSdkAppBottomSheetDialogTheme)
         val activity = requireActivity()
         val factory = activity.defaultViewModelProviderFactory
-        sharedViewModel = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[ObremexSdkSharedViewModel::class]
+        sharedViewModel = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[ObremexSdkSharedViewModel::class.java]
     }
 
     override fun onCreateView(

@@ -69,9 +69,9 @@ fun Activity.hideKeyboard() {
 
 fun Fragment.launchCoroutine(suspendedFunction: suspend () -> Unit) {
     viewLifecycleOwner.lifecycleScope.launch {
-        // DESTROYED as the target state makes the block run once the view lifecycle exists, not
-        // restart on each resume.
-        repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        // The block runs while the fragment is at least STARTED, and restarts after each stop and
+        // start.
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
             suspendedFunction.invoke()
         }
     }

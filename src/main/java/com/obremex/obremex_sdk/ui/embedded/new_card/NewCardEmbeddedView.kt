@@ -431,7 +431,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
             if (cardNumber.length > 16) {
                 cardNumber = cardNumber.substring(0, 16)
             }
-            viewModel?.setRealCardNumber(cardNumber)
+            viewModel?.realCardNumber = cardNumber
             current = cardNumber.chunked(4).joinToString(" ")
 
             // Filters are cleared before the replace so that a length filter cannot cut off the
@@ -524,7 +524,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
      * Saves the card only when the save checkbox is checked. With saveCardByDefault it is checked
      * and hidden.
      */
-    private fun saveCard(key: String?){
+    private fun saveCard(key: String){
         if(binding.newCardCbSaveCard.isChecked){
             viewModel?.saveCard(key)
         }

@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.card.CardSource
 import com.obremex.obremex_sdk.data.model.request.card.PayCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.toSaveCardRequest
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -23,14 +25,14 @@ internal class NewCardEmbeddedViewModel(
     val cardHolderName = MutableStateFlow("")
     val cardCVN = MutableStateFlow("")
     val cardExpiry = MutableStateFlow("")
-    private val _payCardResponse = MutableStateFlow<CardResponse?>(null)
-    val payCardResponse: StateFlow<CardResponse?> = _payCardResponse
+    private val _payCardResponse = MutableStateFlow<PayCardResponse?>(null)
+    val payCardResponse: StateFlow<PayCardResponse?> = _payCardResponse
     /**
      * A SharedFlow with no replay, so a collector that subscribes after the emit does not see the
      * response; payCardResponse instead keeps its last value.
      */
-    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetCardResponse?>()
-    val payOmanNetResponse: SharedFlow<OmanNetCardResponse?> = _payOmanNetCardResponse
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
     /**
      * The number actually sent for payment, kept apart from cardNumber; the pay methods check and
      * send only this value.
@@ -80,9 +82,9 @@ internal class NewCardEmbeddedViewModel(
                 CardSource(
                     cardNumber = realCardNumber,
                     cardHolderName = cardHolderName.value,
-                    cardExpiryMonth = cardExpiry.value.substring(0, 2),
-                    cardExpiryYear = cardExpiry.value.substring(3, 5),
-                    cardCVN = cardCVN.value,
+                    expiryMonth = cardExpiry.value.substring(0, 2),
+                    expiryYear = cardExpiry.value.substring(3, 5),
+                    CVN = cardCVN.value,
                 )
 
             // A tenure of -1 means none, so the source keeps its default tenure.
@@ -138,12 +140,12 @@ internal class NewCardEmbeddedViewModel(
         }
         source =
             CardSource(
-                type = "OMANNET",
+                subtype = "OMANNET",
                 cardNumber = realCardNumber,
                 cardHolderName = cardHolderName.value,
-                cardExpiryMonth = cardExpiry.value.substring(0, 2),
-                cardExpiryYear = cardExpiry.value.substring(3, 5),
-                cardCVN = cardCVN.value,
+                expiryMonth = cardExpiry.value.substring(0, 2),
+                expiryYear = cardExpiry.value.substring(3, 5),
+                CVN = cardCVN.value,
             )
         // Unlike payCard, tenure is explicitly set to null when -1.
         if (tenure != -1) {

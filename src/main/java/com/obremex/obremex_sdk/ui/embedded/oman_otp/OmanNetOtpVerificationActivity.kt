@@ -23,11 +23,10 @@ import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.hideKeyboard
 import com.obremex.obremex_sdk.ui.utils.showToast
+import `in`.aabhasjindal.otptextview.OTPListener
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import v4.OtpItemView
-import v4.OtpListener
 
 internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandler {
 
@@ -40,7 +39,7 @@ internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         binding =
             DataBindingUtil.setContentView(
                 this,
@@ -99,27 +98,25 @@ internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandle
             // Custom primary and disabled colours take priority when they are non-null. The
             // resource colours are the fallback.
             binding.btnProceedPayment.setCustomBackground(
-                normalColor = getColor(R.color.obremex_sdk_native_color_primary),
-                disabledColor = getColor(R.color.obremex_sdk_native_color_disabled),
-                customUiPrimaryColor = backgroundPaymentButton,
-                customUiDisabledColor = disabledBackgroundPaymentButton
+                enabledColorRes = getColor(R.color.obremex_sdk_native_color_primary),
+                disabledColorRes = getColor(R.color.obremex_sdk_native_color_disabled),
+                overrideEnabledColorRes = backgroundPaymentButton,
+                overrideDisabledColorRes = disabledBackgroundPaymentButton
             )
         }
     }
 
 
     private fun initViews() {
-        binding.otpView.setOtpListener(object : OtpListener {
+        binding.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
 
             }
 
             override fun onOTPComplete(otp: String) {
-                // update the view state of every digit box
-                binding.otpView.otpViews?.forEach {
-                    (it as OtpItemView).setViewState(2)
-                }
-                hideKeyboard(this@OmanNetOtpVerificationActivity)
+                // mark every digit box as accepted
+                binding.otpView.showSuccess()
+                this@OmanNetOtpVerificationActivity.hideKeyboard()
             }
         })
     }
@@ -138,14 +135,11 @@ internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandle
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.error.collect {
                     it?.let {
                         val intent = Intent()
-                            .putExtra("errorText", it)
-                        // Error results from the view model put their message under the literal
-                        // key "errorText", not under OMAN_ERROR_TEXT. Only the failure branch for
-                        // the verification response below uses OMAN_ERROR_TEXT.
+                            .putExtra(OMAN_ERROR_TEXT, it)
                         setResult(OmanNetPaymentResult.FAILED, intent)
                         finish()
                     }
@@ -153,7 +147,7 @@ internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandle
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.otpVerificationResponse.collect {
                     val response = it
                     response?.let {
@@ -214,7 +208,7 @@ internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandle
     }
 
     override fun verify() {
-        val otp = binding.otpView.getOtp()
+        val otp = binding.otpView.otp
         // Only an OTP of exactly 4 characters is sent. A null value or any other length shows a
         // toast, and no request is made.
         if (otp == null || otp.length != 4) {

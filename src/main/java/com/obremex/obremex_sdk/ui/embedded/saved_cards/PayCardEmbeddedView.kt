@@ -11,10 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.f0_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.T_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.obremex.obremex_sdk.databinding.ObremexSdkPayCardEmbeddedBinding
 import com.obremex.obremex_sdk.domain.model.CreditCard
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
@@ -27,7 +31,6 @@ import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivi
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.parseJsonToHashMap
-import d.l_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
@@ -51,7 +54,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         get() = _binding!!
     private var sharedViewModel: ObremexSdkSharedViewModel? = null
     internal var viewModel: PayCardEmbeddedViewModel? = getKoin().get<PayCardEmbeddedViewModel>()
-    private var activity: l_2? = null
+    private var activity: AppCompatActivity? = null
     /**
      * `tenure` starts at -1 and nothing in this class changes it, so every payment sends -1.
      */
@@ -85,7 +88,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
             if (savedCards.isNotEmpty()) {
                 adapter = SavedCardsEmbeddedAdapter(
                     savedCards,
-                    ThemeManager.getUiCustomization(),
+                    ThemeManager.uiCustomization,
                     this
                 )
                 binding.rvSavedCards.adapter = adapter
@@ -93,14 +96,14 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         }
     }
 
-    private fun getLifecycleOwner(): LifecycleOwner? = T_2.d(this)
+    private fun getLifecycleOwner(): LifecycleOwner? = findViewTreeLifecycleOwner()
 
     private fun observerForStates() {
         // Each collector below re-reads the lifecycle owner, and the non-null assertion assumes it
         // is still available when the coroutine starts.
         val lifecycleOwner = getLifecycleOwner() ?: return
 
-        T_2.e(lifecycleOwner).launch {
+        lifecycleOwner.lifecycleScope.launch {
             viewModel?.loading?.collect {
                 // A null loading value is treated as not loading.
                 obremexSdkListenerCallback.onLoading(it == true)
@@ -108,8 +111,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         }
 
         getLifecycleOwner()?.let { owner ->
-            T_2.e(owner).launch {
-                T_2.i(getLifecycleOwner()!!) {
+            owner.lifecycleScope.launch {
+                getLifecycleOwner()!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel?.error?.collect { error ->
                         error?.let { obremexSdkListenerCallback.failedPayment(it) }
                     }
@@ -118,8 +121,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         }
 
         getLifecycleOwner()?.let { owner ->
-            T_2.e(owner).launch {
-                T_2.i(getLifecycleOwner()!!) {
+            owner.lifecycleScope.launch {
+                getLifecycleOwner()!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel?.payResponse?.collect { response ->
                         response?.let {
                             // A 3-D Secure response goes to the web view activity. Its outcome
@@ -132,7 +135,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                                 // `transactionId` must be present on a 3-D Secure response, or
                                 // this line throws.
                                 intent.putExtra("transaction_id", it.transactionId!!)
-                                viewModel?.payResponse?.g(null)
+                                viewModel?.payResponse?.value = null
                                 webViewLauncher?.launch(intent)
                             } else {
                                 if (response.success) {
@@ -150,14 +153,14 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         }
 
         getLifecycleOwner()?.let { owner ->
-            T_2.e(owner).launch {
-                T_2.i(getLifecycleOwner()!!) {
+            owner.lifecycleScope.launch {
+                getLifecycleOwner()!!.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel?.payOmanNetResponse?.collect { response ->
                         response?.let {
                             val intent = Intent(context, OmanNetOtpVerificationActivity::class.java)
                             intent.putExtra("payment_id", response.paymentId)
                             intent.putExtra("payment_method", paymentMethod)
-                            viewModel?.payResponse?.g(null)
+                            viewModel?.payResponse?.value = null
                             omanNetLauncher?.launch(intent)
                         }
                     }
@@ -169,7 +172,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     private fun createOmanNetLauncher(view: PayCardEmbeddedView): ActivityResultLauncher<Intent>? {
         return view.activity?.activityResultRegistry?.register(
             System.currentTimeMillis().toString(),
-            f0_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) { result -> handleOmanNetResult(view, result) }
     }
 
@@ -182,7 +185,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         when (resultCode) {
             10001 -> {
                 view.obremexSdkListenerCallback.successfulPayment(
-                    data?.getStringExtra("oman_url_key")?.parseJsonToHashMap() ?: hashMapOf()
+                    parseJsonToHashMap(data?.getStringExtra("oman_url_key")) ?: hashMapOf()
                 )
             }
             10002 -> {
@@ -199,7 +202,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     private fun createWebViewLauncher(view: PayCardEmbeddedView): ActivityResultLauncher<Intent>? {
         return view.activity?.activityResultRegistry?.register(
             System.currentTimeMillis().toString(),
-            f0_2(3)
+            ActivityResultContracts.StartActivityForResult()
         ) { result -> handleWebViewResult(view, result) }
     }
 
@@ -213,9 +216,11 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                 // value, including a string "True", is a failure.
                 if (jsonObject["success"].toString() == "true") {
                     view.obremexSdkListenerCallback.successfulPayment(
-                        data.getStringExtra(
-                            "urlKey"
-                        )!!.parseJsonToHashMap() ?: hashMapOf()
+                        parseJsonToHashMap(
+                            data.getStringExtra(
+                                "urlKey"
+                            )!!
+                        ) ?: hashMapOf()
                     )
                 } else {
                     // This reads a key whose name literally contains a dot, not a nested
@@ -232,7 +237,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     }
 
     fun configure(
-        activity: l_2?,
+        activity: AppCompatActivity?,
         showAddNewCard: Boolean,
         listener: ObremexSdkListenerCallback
     ) {
@@ -250,7 +255,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     }
 
     fun handleUiCustomization() {
-        ThemeManager.getUiCustomization()?.let { uiCustomization ->
+        ThemeManager.uiCustomization?.let { uiCustomization ->
             binding.tvAddNewCard.typeface = Typeface.DEFAULT_BOLD
             uiCustomization.fontSizeLabel?.let {
                 binding.payCardTvSelectCard.apply {
@@ -307,7 +312,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         binding.lyAddNewCard.visibility = if (showAddNewCard) View.VISIBLE else View.GONE
         // Selecting a saved card hides the new-card form and marks the form invalid until a
         // 3-digit CVN is entered.
-        obremexSdkListenerCallback.setNewCardViewVisibility(isVisible = false)
+        obremexSdkListenerCallback.setNewCardViewVisibility(false)
         obremexSdkListenerCallback.onValidationChanged(false)
     }
 
@@ -316,7 +321,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         // form is open.
         adapter.resetSelectedItem()
         binding.lyAddNewCard.visibility = View.GONE
-        obremexSdkListenerCallback.setNewCardViewVisibility(isVisible = true)
+        obremexSdkListenerCallback.setNewCardViewVisibility(true)
     }
 
     fun payFromOutside() {
@@ -328,20 +333,20 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     }
 
     override fun payWithSavedCard() {
-        adapter.getSelectedCard()?.let { selectedCard ->
+        adapter.selectedCard?.let { selectedCard ->
             if (selectedCard.creditCard == CreditCard.OMAN_NET) {
                 viewModel?.payOmanWithSavedCard(
-                    card = selectedCard,
-                    omanNetCountry = paymentMethod?.optionalKey!!,
-                    omanNetCVV = adapter.getCVN(),
+                    savedCard = selectedCard,
+                    paymentToken = paymentMethod?.optionalKey!!,
+                    cvn = adapter.getCVN(),
                     tenure = tenure
                 )
             } else {
                 viewModel?.payWithSavedCard(
-                    card = selectedCard,
+                    savedCard = selectedCard,
+                    paymentToken = paymentMethod?.key!!,
                     cvn = adapter.getCVN(),
-                    tenure = tenure,
-                    integrationId = paymentMethod?.key!!
+                    tenure = tenure
                 )
             }
         }
@@ -356,8 +361,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         paymentMethod: PaymentMethod
     ) {
         this.sharedViewModel = sharedViewModel
-        viewModel?.amount = sharedViewModel.getAmount()
-        viewModel?.currency = sharedViewModel.getCurrency()
+        viewModel?.amount = sharedViewModel.amount
+        viewModel?.currency = sharedViewModel.currency
         this.paymentMethod = paymentMethod
         buildAdapter()
         observerForStates()

@@ -1,10 +1,12 @@
 package com.obremex.obremex_sdk.ui.embedded.saved_cards
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.model.request.card.PaySavedCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.SavedCardSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.SavedCard
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,20 +17,20 @@ import kotlinx.coroutines.launch
 class PayCardEmbeddedViewModel(private val cardUseCase: CardUseCase) :
     HeaderViewModel() {
     val paymentMethod = MutableStateFlow<Any?>(null)
-    val payResponse = MutableStateFlow<Any?>(null)
+    val payResponse = MutableStateFlow<PayCardResponse?>(null)
 
     /**
      * This flow has no replay, so a result emitted while nothing is collecting is lost, unlike
      * payResponse, which keeps its latest value.
      */
-    private val _payOmanNetCardResponse = MutableSharedFlow<Any?>()
-    val payOmanNetResponse: SharedFlow<Any?> = _payOmanNetCardResponse
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
     fun payOmanWithSavedCard(savedCard: SavedCard, paymentToken: String, cvn: String, tenure: Int) {
         _loading.value = true
         // The saved card must carry a token; a null token throws before any request is sent.
         val request = PaySavedCardRequest(
             paymentToken,
-            source = SavedCardSource(token = savedCard.token!!, cvn = cvn)
+            source = SavedCardSource(cardToken = savedCard.token!!, cvn = cvn)
         )
         // A tenure of -1 means none was chosen, so the request's tenure is left unset.
         if (tenure != -1) request.source.tenure = tenure
@@ -53,7 +55,7 @@ class PayCardEmbeddedViewModel(private val cardUseCase: CardUseCase) :
         _loading.value = true
         val request = PaySavedCardRequest(
             paymentToken,
-            source = SavedCardSource(token = savedCard.token!!, cvn = cvn)
+            source = SavedCardSource(cardToken = savedCard.token!!, cvn = cvn)
         )
         if (tenure != -1) request.source.tenure = tenure
 

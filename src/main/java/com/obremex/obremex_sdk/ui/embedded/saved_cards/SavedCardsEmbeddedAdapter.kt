@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.appcompat.widget.TooltipCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,6 @@ import com.obremex.obremex_sdk.ui.embedded.customization.UiCustomizationEmbedded
 import com.obremex.obremex_sdk.ui.embedded.customization.changePasswordTransformationMethod
 import com.obremex.obremex_sdk.ui.embedded.customization.setFontFamilyForAllViews
 import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
-import r2.setTooltipText
 
 class SavedCardsEmbeddedAdapter(
     private val savedCards: Array<SavedCard>,
@@ -128,8 +128,9 @@ class SavedCardsEmbeddedAdapter(
             }
 
             it.colorBorderInputFields?.let { color ->
-                binding.layoutInputContainer.strokeColor =
+                binding.layoutInputContainer.setStrokeColor(
                     CustomizationUtils.getColorListOfHexColor(color)
+                )
             }
         }
     }
@@ -142,7 +143,7 @@ class SavedCardsEmbeddedAdapter(
         psoItemBinding.payCardSavedCardLayout.setOnClickListener {
             onCardLayoutClick(psoItemBinding, savedCard)
         }
-        setTooltipText(
+        TooltipCompat.setTooltipText(
             psoItemBinding.ivTooltip,
             psoItemBinding.ivTooltip.context.getString(R.string.obremex_sdk_cvv_tooltip)
         )
@@ -190,19 +191,21 @@ class SavedCardsEmbeddedAdapter(
                 ColorStateList.valueOf(
                     binding.root.context.getColor(R.color.obremex_sdk_bg_pay_option)
                 )
-            binding.payCardSavedCardLayout.strokeColor =
+            binding.payCardSavedCardLayout.setStrokeColor(
                 ColorStateList.valueOf(
                     binding.root.context.getColor(R.color.obremex_sdk_obremex_color)
                 )
+            )
         } else {
             binding.payCardSavedCardLayout.backgroundTintList =
                 ColorStateList.valueOf(
                     binding.root.context.getColor(R.color.obremex_sdk_white)
                 )
-            binding.payCardSavedCardLayout.strokeColor =
+            binding.payCardSavedCardLayout.setStrokeColor(
                 ColorStateList.valueOf(
                     binding.root.context.getColor(R.color.obremex_sdk_border_pay_option)
                 )
+            )
         }
 
         // The custom radius is applied after the colours on every refresh, so the card outline

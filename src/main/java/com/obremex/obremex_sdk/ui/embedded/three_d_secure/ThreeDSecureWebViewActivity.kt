@@ -107,7 +107,7 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.DESTROYED)
+            repeatOnLifecycle(Lifecycle.State.STARTED)
             {
                 viewModel.error.collect { errorText ->
                     errorText?.let {
@@ -121,7 +121,7 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.DESTROYED)
+            repeatOnLifecycle(Lifecycle.State.STARTED)
             {
                 viewModel.inquiry.collect { inquiryResponse ->
                     binding.threeDSecureWebViewLoading.visibility = View.GONE
@@ -191,7 +191,7 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         binding =
             DataBindingUtil.setContentView(this, R.layout.obremex_sdk_activity_three_d_secure_web_view)
         binding.lifecycleOwner = this

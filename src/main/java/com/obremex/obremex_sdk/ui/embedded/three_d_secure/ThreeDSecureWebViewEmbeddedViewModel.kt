@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.embedded.three_d_secure
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.InquiryRequest
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.InquiryResponse
 import com.obremex.obremex_sdk.domain.usecase.InquiryUseCase
 import com.obremex.obremex_sdk.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +17,7 @@ class ThreeDSecureWebViewEmbeddedViewModel(
      * A SharedFlow with no replay, so a result emitted while nothing collects is lost, and a late
      * collector never sees an earlier inquiry.
      */
-    val inquiry = MutableSharedFlow<Any>()
+    val inquiry = MutableSharedFlow<InquiryResponse>()
 
     fun inquire(transactionId: Int, key: String) {
         val request: InquiryRequest = InquiryRequest(transactionId, key)
@@ -26,7 +27,7 @@ class ThreeDSecureWebViewEmbeddedViewModel(
             _loading.value = true
             // Loading is cleared only after this call returns; if it throws, the spinner stays on
             // and neither branch runs.
-            val response: ResponseWrapper<Any> = inquiryUseCase.paymentInquiry(request)
+            val response: ResponseWrapper<InquiryResponse> = inquiryUseCase.paymentInquiry(request)
             //hide loading
             _loading.value = false
             when (response) {

@@ -2,7 +2,6 @@ package com.obremex.obremex_sdk.ui.payment_methods.google_pay
 
 import android.content.Context
 import android.os.SystemClock
-import android.support.v4.media.session.a_2
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
@@ -13,6 +12,7 @@ import com.obremex.obremex_sdk.data.model.request.googlePay.IntermediateSigningK
 import com.obremex.obremex_sdk.data.model.request.googlePay.PayGooglePayRequest
 import com.obremex.obremex_sdk.data.model.request.googlePay.PayLoad
 import com.obremex.obremex_sdk.data.model.request.googlePay.Source
+import com.obremex.obremex_sdk.data.model.response.googlePay.PayGooglePayResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.GooglePayUseCase
@@ -31,8 +31,8 @@ class GooglePayViewModel(
     var lastClickTimeOnGooglePayBtn: Long = 0
 
     private val _payResponse =
-        MutableStateFlow<Any?>(null)
-    val payResponse: StateFlow<Any?> =
+        MutableStateFlow<PayGooglePayResponse?>(null)
+    val payResponse: StateFlow<PayGooglePayResponse?> =
         _payResponse
 
     val googlePayRunning = MutableStateFlow(true)
@@ -73,9 +73,9 @@ class GooglePayViewModel(
                 JSONObject(token.toString()).getJSONObject("intermediateSigningKey").getString("signedKey")
             val sVersion =
                 JSONObject(token.toString()).getJSONObject("intermediateSigningKey").getString("signatures")
-            // The signatures field goes through a_2.s before being stored alongside the signed
+            // The signatures field is wrapped in a list before being stored alongside the signed
             // key.
-            val intermediateSigningKey = IntermediateSigningKey(signKey, a_2.s(sVersion))
+            val intermediateSigningKey = IntermediateSigningKey(signKey, listOf(sVersion))
             payGooglePay(cryptogram, PayLoad(cryptogram, intermediateSigningKey, message, version), googlePaymentMethod.key, googlePaymentMethod.integrationId)
         } catch (e: JSONException) {
             Timber.tag("handlePaymentSuccess").e(e)
@@ -90,7 +90,8 @@ class GooglePayViewModel(
         // Cleared while the sheet is open and set back in the completion listener on both success
         // and failure.
         googlePayRunning.value = false
-        setAmount(amount)
+        this.amount = amount
+        currency = googlePaymentMethod.currency
 
         val walletOptions =
             Wallet.WalletOptions

@@ -32,6 +32,6 @@ fun RetrieveIntentionDto.toRetrieveIntentionResponse(): RetrieveIntentionRespons
     return RetrieveIntentionResponse(
         intentionDetail = detail,
         paymentMethods = methods,
-        cardsData = cards
+        savedCards = cards
     )
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable with a null default, so Gson leaves a field null when its key is absent
  * from the response.
  */
-internal data class OmanNetPayDTO(
+data class OmanNetPayDTO(
     @SerializedName("transaction_id")
     val transactionId: Int? = null,
     @SerializedName("otp_generation")

@@ -8,12 +8,12 @@ import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
  */
 internal fun PayCardDTO.toPayCardResponse(): PayCardResponse {
     return PayCardResponse(
-        success = success.equals("true", ignoreCase = false),
-        dataMessage = dataMessage,
-        is3dSecure = is3dSecure.equals("true", ignoreCase = false),
-        redirectionUrl = redirectionUrl ?: redirecy_url ?: redirect_url,
-        reference = reference,
-        pending = pending.equals("true", ignoreCase = false),
-        transactionId = transactionId ?: id
+        success.equals("true", ignoreCase = false),
+        dataMessage,
+        is3dSecure.equals("true", ignoreCase = false),
+        redirectionUrl ?: redirecy_url ?: redirect_url,
+        reference,
+        pending.equals("true", ignoreCase = false),
+        transactionId ?: id
     )
 }

@@ -8,14 +8,14 @@ import com.obremex.obremex_sdk.data.model.response.googlePay.PayGooglePayRespons
  */
 internal fun PayGooglePayDTO.toPayGooglePayResponse(): PayGooglePayResponse {
     return PayGooglePayResponse(
-        isSuccess = success == "true",
+        success = success == "true",
         amountCents = amount_cents,
         dataMessage = dataMessage,
         id = id,
         integrationId = integration_id,
-        is3DSecure = is_3d_secure,
+        is3dSecure = is_3d_secure,
         order = order,
-        isPending = pending == "true",
+        pending = pending == "true",
         redirectionUrl = redirection_url ?: ""
     )
 }

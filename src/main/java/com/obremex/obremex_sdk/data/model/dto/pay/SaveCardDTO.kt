@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * @property maskedPan The masked primary account number (PAN) of the card.
  * @property token The token associated with the card for further transactions.
  */
-internal data class SaveCardDTO(
+data class SaveCardDTO(
     @SerializedName("card_subtype")
     val cardSubtype: String?,
     @SerializedName("masked_pan")

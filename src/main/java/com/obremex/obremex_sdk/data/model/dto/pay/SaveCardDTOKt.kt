@@ -16,7 +16,7 @@ internal fun List<SaveCardDTO>.toSaveCardList(): List<SavedCard> {
                 SavedCard(
                     maskedPan = item.maskedPan ?: "",
                     token = item.token,
-                    card = when (item.cardSubtype?.lowercase() ?: "") {
+                    creditCard = when (item.cardSubtype?.lowercase() ?: "") {
                         "visa" -> CreditCard.VISA
                         "mastercard" -> CreditCard.MASTERCARD
                         "omannet" -> CreditCard.OMAN_NET
@@ -31,8 +31,8 @@ internal fun List<SaveCardDTO>.toSaveCardList(): List<SavedCard> {
 
 internal fun SaveCardDTO.toSaveCardResponse(): SaveCardResponse {
     return SaveCardResponse(
-        cardSubtype = cardSubtype,
-        maskedPan = maskedPan,
-        token = token
+        cardSubtype,
+        maskedPan,
+        token
     )
 }

@@ -1,8 +1,8 @@
 package com.obremex.obremex_sdk.data.model.request.card;
 
-import com.bumptech.glide.d_2;
+import kotlin.enums.EnumEntriesKt;
 
-import l5.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum SubType {
     CARD,
@@ -11,9 +11,9 @@ public enum SubType {
     /**
      * Built once, from values(), when the enum class loads.
      */
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -17,5 +17,5 @@ data class Source(
     val nationalId: String,
 
     @SerializedName("subtype")
-    val subtype: String = "EASYPAISA"
+    val subtype: String = "JAZZCASH"
 )

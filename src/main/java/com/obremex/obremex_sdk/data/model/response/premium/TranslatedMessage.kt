@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One translated text entry, filled by Gson from the "language" and "text" keys.
  */
-internal data class TranslatedMessage(
+data class TranslatedMessage(
     @SerializedName("language")
     val language: String,
     @SerializedName("text")

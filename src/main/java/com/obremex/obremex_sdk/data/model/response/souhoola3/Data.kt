@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Carries the redirection URL from a pay response's "data" object.
  */
-internal data class Data(
+data class Data(
     @SerializedName("redirection_url")
     val redirectionUrl: String
 )

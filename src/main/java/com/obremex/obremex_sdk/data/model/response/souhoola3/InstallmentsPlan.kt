@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One installment option, built by Gson from JSON and passed between components as a Parcelable.
  */
-internal data class InstallmentsPlan(
+data class InstallmentsPlan(
     @SerializedName("adminFees")
     val adminFees: Double,
     @SerializedName("hasOffer")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Installment plans response, built by Gson and made Parcelable so it can be passed between
  * components.
  */
-internal data class Souhoola3InstallmentPlansResponse(
+data class Souhoola3InstallmentPlansResponse(
     @SerializedName("enable_down_payment")
     val enableDownPayment: Boolean,
     @SerializedName("financed_amount")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Result of a pay call; message is the only nullable field, so Gson may leave it null.
  */
-internal data class Souhoola3PayResponse(
+data class Souhoola3PayResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("id")

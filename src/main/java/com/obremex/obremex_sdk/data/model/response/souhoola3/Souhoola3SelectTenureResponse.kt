@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response holding only the "message" string.
  */
-internal data class Souhoola3SelectTenureResponse(
+data class Souhoola3SelectTenureResponse(
     @SerializedName("message")
     val message: String,
 )

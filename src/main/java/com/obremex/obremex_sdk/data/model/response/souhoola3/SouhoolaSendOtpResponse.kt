@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response holding only the "message" string.
  */
-internal data class SouhoolaSendOtpResponse(
+data class SouhoolaSendOtpResponse(
     @SerializedName("message")
     val message: String,
 )

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import com.google.gson.Gson
 import com.obremex.obremex_sdk.R
-import com.obremex.obremex_sdk.R.id
 import com.obremex.obremex_sdk.R.string
 import com.obremex.obremex_sdk.data.model.dto.pay.PayCardDTO
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentPayCardBinding
@@ -80,7 +79,7 @@ internal class PayCardFragment :
             // throw here.
             viewModel.paymentMethod.value = paymentMethod!!
         } else {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
         buildAdapter()
         observerForStates()
@@ -100,7 +99,7 @@ internal class PayCardFragment :
         // The current arguments, including the payment method and tenure, are passed on unchanged
         // to the new-card screen.
         navController.navigate(
-            id.navigation_open_new_card_from_pay_card,
+            R.id.navigation_open_new_card_from_pay_card,
             arguments
         )
     }
@@ -113,14 +112,14 @@ internal class PayCardFragment :
                 viewModel.payOmanWithSavedCard(
                     it,
                     paymentMethod?.optionalKey!!,
-                    adapter.getCVN(),
+                    adapter.CVN,
                     tenure
                 )
             } else {
                 viewModel.payWithSavedCard(
                     it,
                     paymentMethod?.key!!,
-                    adapter.getCVN(),
+                    adapter.CVN,
                     tenure
                 )
             }
@@ -141,7 +140,7 @@ internal class PayCardFragment :
                 // the string "true" count as success.
                 if (jsonObject.get("success").toString() == "true") {
                     navController.navigate(
-                        PayCardFragmentDirections.navigationOpenSuccessFromPayCard(url = it)
+                        PayCardFragmentDirections.navigationOpenSuccessFromPayCard(payResponse = it)
                     )
                 } else {
                     val navArgs = Bundle()
@@ -149,7 +148,7 @@ internal class PayCardFragment :
                         "errorText",
                         jsonObject.getString("data.message")
                     )
-                    navController.navigate(id.navigation_open_fail_from_pay_card, navArgs)
+                    navController.navigate(R.id.navigation_open_fail_from_pay_card, navArgs)
                 }
             }
         }
@@ -170,7 +169,7 @@ internal class PayCardFragment :
                 if (jsonObject.get("success").toString() == "true") {
                     navController.navigate(
                         PayCardFragmentDirections.navigationOpenSuccessFromPayCard(
-                            url = createCardDTO.redirect_url
+                            payResponse = createCardDTO.redirect_url
                         )
                     )
                 } else if (jsonObject.get("pending").toString() == "true") {
@@ -180,7 +179,7 @@ internal class PayCardFragment :
                         createCardDTO.dataMessage ?: getString(string.obremex_sdk_pending_text_message)
                     )
                     navController.navigate(
-                        id.navigation_open_pending_from_pay_card,
+                        R.id.navigation_open_pending_from_pay_card,
                         navArgs
                     )
                 } else {
@@ -194,28 +193,28 @@ internal class PayCardFragment :
         val navArgs = Bundle()
         navArgs.putString("errorText", message)
         navController.navigate(
-            id.navigation_open_fail_from_pay_card,
+            R.id.navigation_open_fail_from_pay_card,
             navArgs
         )
     }
 
     private fun observerForStates() {
-        observeLoadingState(this, viewModel.loading)
-        launchCoroutine(this) {
+        observeLoadingState(viewModel.loading)
+        launchCoroutine {
             // A null error value is ignored, so only non-null texts open the fail screen.
             viewModel.error.collect { errorText ->
                 errorText?.let {
                     val navArgs = Bundle()
                     navArgs.putString("errorText", it)
                     navController.navigate(
-                        id.navigation_open_fragment_fail,
+                        R.id.navigation_open_fragment_fail,
                         navArgs
                     )
                 }
             }
         }
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.payResponse.collect {
                 it?.let { payCardResponse ->
                     if (payCardResponse.is3dSecure()) {
@@ -229,11 +228,11 @@ internal class PayCardFragment :
                         // throws.
                         navArgs.putInt("transaction_id", payCardResponse.transactionId!!)
                         navController.navigate(
-                            id.navigation_open_three_d_secure_from_pay_card,
+                            R.id.navigation_open_three_d_secure_from_pay_card,
                             navArgs
                         )
                     } else if (payCardResponse.success) {
-                        navController.navigate(id.navigation_open_success_from_pay_card)
+                        navController.navigate(R.id.navigation_open_success_from_pay_card)
                     } else if (payCardResponse.pending) {
                         val navArgs =
                             Bundle().also { bundle ->
@@ -243,14 +242,14 @@ internal class PayCardFragment :
                                         ?: getString(string.obremex_sdk_pending_text_message),
                                 )
                             }
-                        navController.navigate(id.navigation_open_pending_from_pay_card, navArgs)
+                        navController.navigate(R.id.navigation_open_pending_from_pay_card, navArgs)
                     } else {
                         val navArgs = Bundle()
                         navArgs.putString(
                             "errorText",
                             payCardResponse.dataMessage
                         )
-                        navController.navigate(id.navigation_open_fail_from_pay_card, navArgs)
+                        navController.navigate(R.id.navigation_open_fail_from_pay_card, navArgs)
                     }
                     // Reset to null so the same response is not handled again when collection
                     // restarts, for example after the view is recreated; the null check above
@@ -260,14 +259,14 @@ internal class PayCardFragment :
             }
         }
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.payOmanNetResponse.collect { omanNetPayDTO ->
                 omanNetPayDTO?.let { omanNetPay ->
                     val navArgs = Bundle()
                     navArgs.putString("payment_id", omanNetPay.paymentId)
                     navArgs.putParcelable("payment_method", paymentMethod)
                     navController.navigate(
-                        id.navigation_open_omanNetOtpVerificationFragment_from_pay_card,
+                        R.id.navigation_open_omanNetOtpVerificationFragment_from_pay_card,
                         navArgs
                     )
                 }

@@ -1,10 +1,13 @@
 package com.obremex.obremex_sdk.ui.payment_methods.common.card
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.model.request.card.PaySavedCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.SavedCardSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.model.SavedCard
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,17 +16,17 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class PayCardViewModel(private val cardUseCase: CardUseCase) : HeaderViewModel() {
-    val paymentMethod = MutableStateFlow<Any?>(null)
+    val paymentMethod = MutableStateFlow<PaymentMethod?>(null)
     /**
      * A StateFlow keeps its last value, so a new collector receives the same pay result again.
      */
-    val payResponse = MutableStateFlow<Any?>(null)
+    val payResponse = MutableStateFlow<PayCardResponse?>(null)
     /**
      * This flow has no replay or buffer. emit() reaches only current collectors, and a result
      * emitted with no collector is dropped.
      */
-    private val _payOmanNetCardResponse = MutableSharedFlow<Any?>()
-    val payOmanNetResponse: SharedFlow<Any?> = _payOmanNetCardResponse
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
     fun payOmanWithSavedCard(
         savedCard: SavedCard,
         paymentToken: String,

@@ -118,7 +118,7 @@ class SavedCardAdapter(
          * Restores the selected or unselected look for whichever binding this holder carries.
          */
         refreshUI(holder.obremexSdkItemPayCardBinding)
-        checkCardLogo(holder.obremexSdkItemPayCardBinding, savedCardItem.getCreditCard())
+        checkCardLogo(holder.obremexSdkItemPayCardBinding, savedCardItem.creditCard)
 
     }
 
@@ -140,6 +140,6 @@ class SavedCardAdapter(
      * Called after every CVV edit on any item, including the clearing done on deselect.
      */
     interface CVNChangedListener {
-        fun cvnChanged(cvn: String?)
+        fun cvnChanged(cvn: String)
     }
 }

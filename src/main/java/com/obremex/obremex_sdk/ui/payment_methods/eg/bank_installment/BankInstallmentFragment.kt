@@ -15,9 +15,7 @@ import com.obremex.obremex_sdk.domain.model.pay.BankInstallmentsBanksListRespons
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
-import com.skydoves.powerspinner.PowerSpinnerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.getChildren
 
 /**
  * Screen for picking a bank and an installment plan; the chosen bank and tenure are kept in the
@@ -78,7 +76,7 @@ class BankInstallmentFragment : HeaderFragment<BankInstallmentsViewModel, Obreme
         if (arguments != null && arguments?.containsKey("payment_method") == true) {
             paymentMethod = arguments?.getParcelable<PaymentMethod>("payment_method")!!
         } else {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
             return
         }
 
@@ -95,7 +93,7 @@ class BankInstallmentFragment : HeaderFragment<BankInstallmentsViewModel, Obreme
     }
 
     private fun observeState() {
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.banksListResponse.collect {
                 it?.let { bankInstallmentsBanksListResponse ->
                     val banksListData = mutableListOf<String>()
@@ -190,8 +188,7 @@ class BankInstallmentFragment : HeaderFragment<BankInstallmentsViewModel, Obreme
     }
 
     override fun onBackClicked() {
-        (binding.bankInstallmentChooseBankSpinner?.getChildren()?.firstOrNull { it is PowerSpinnerView } as? PowerSpinnerView)
-            ?.n()
+        binding.bankInstallmentChooseBankSpinner.dismiss()
         super.onBackClicked()
     }
 }

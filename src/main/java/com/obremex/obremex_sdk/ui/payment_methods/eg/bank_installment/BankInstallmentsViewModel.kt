@@ -2,7 +2,9 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.response.Tenure
+import com.obremex.obremex_sdk.data.model.response.bank_installment.BankInstallment
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.pay.BankInstallmentsBanksListResponse
 import com.obremex.obremex_sdk.domain.usecase.BankInstallmentsUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 class BankInstallmentsViewModel(
     private val bankInstallmentsUseCase: BankInstallmentsUseCase
 ) : HeaderViewModel() {
-    val banksListResponse = MutableStateFlow<BanksList?>(null)
+    val banksListResponse = MutableStateFlow<BankInstallmentsBanksListResponse?>(null)
     var selectedTenure = MutableStateFlow<Tenure?>(null)
     var bankInstallment = MutableStateFlow<BankInstallment?>(null)
     /**

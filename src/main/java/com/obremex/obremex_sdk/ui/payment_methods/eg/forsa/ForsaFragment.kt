@@ -51,7 +51,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.offersSpinner.n()
+        binding.offersSpinner.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
                     // Down payment is capped at 80% of the amount. With an amount of 1000, up to
                     // 800 is accepted. Entering 900 puts back the last accepted value, and that
                     // setText runs this listener again with a value that passes.
-                    if (newDownPayment > viewModel.doubleAmount * 0.80) {
+                    if (newDownPayment > viewModel.getDoubleAmount() * 0.80) {
                         // Rewriting the field keeps the view model's downPayment unchanged for
                         // this edit.
                         binding.downPaymentEditText.editText.setText(viewModel.downPayment.toString())
@@ -125,8 +125,8 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
     }
 
     private fun observeTheState() {
-        observeLoadingState(this, viewModel.loading)
-        launchCoroutine((this)) {
+        observeLoadingState(viewModel.loading)
+        launchCoroutine {
             viewModel.error.collect {
                 it?.apply {
                     val bundle = bundleOf("errorText" to this)
@@ -142,7 +142,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
                 renderOffers(it.offers)
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.forsaPayResponse.collect {
                 // The full mobile number and the transaction reference are added to this
                 // fragment's arguments and forwarded to the OTP screen.
@@ -161,7 +161,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
 
     private fun onClearButtonClick() {
         // Reset spinner back to default state
-        binding.offersSpinner.p(
+        binding.offersSpinner.notifyItemSelected(
             -1,
             ""
         ) // -1 for no selection, and empty text

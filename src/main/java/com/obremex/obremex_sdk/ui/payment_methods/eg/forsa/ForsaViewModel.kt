@@ -7,6 +7,7 @@ import com.obremex.obremex_sdk.data.model.request.forsa.ForsaSource
 import com.obremex.obremex_sdk.data.model.request.forsa.PayForsaRequest
 import com.obremex.obremex_sdk.data.model.response.forsa.installments.ForsaInstallmentsResponse
 import com.obremex.obremex_sdk.data.model.response.forsa.installments.InstallmentData
+import com.obremex.obremex_sdk.data.model.response.forsa.pay.ForsaPayDTO
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.ForsaUseCase
@@ -22,7 +23,7 @@ class ForsaViewModel(private val forsaUseCase: ForsaUseCase) : HeaderViewModel()
     /**
      * No replay, so a pay result emitted while nothing is collecting is not delivered later.
      */
-    val forsaPayResponse = MutableSharedFlow<Any?>()
+    val forsaPayResponse = MutableSharedFlow<ForsaPayDTO?>()
     val installmentPlansResponse = MutableStateFlow<ForsaInstallmentsResponse?>(null)
 
     val selectedTenure = MutableStateFlow<ForsaTenure?>(null)
@@ -95,10 +96,10 @@ class ForsaViewModel(private val forsaUseCase: ForsaUseCase) : HeaderViewModel()
             // since toString on a null value yields that.
             val forsaSource =
                 ForsaSource(
-                    mobileNumber = number,
-                    tenureId = selectedTenure.value?.id.toString(),
-                    installmentCategory = selectedTenure.value?.categoryId.toString(),
-                    downpayment = downPayment.toString()
+                    identifier = number,
+                    tenure = selectedTenure.value?.id.toString(),
+                    selectedPlan = selectedTenure.value?.categoryId.toString(),
+                    downPayment = downPayment.toString()
                 )
 
             val forsaPayRequest = PayForsaRequest(paymentMethod.key, forsaSource)

@@ -57,17 +57,17 @@ internal class PremiumFragment :
     }
 
     private fun observeState() {
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
 
         launchCoroutine {
             viewModel.error.collect {
-                if (it != null) showToast(this@PremiumFragment, it)
+                if (it != null) showToast(it)
             }
         }
 
         launchCoroutine {
             viewModel.resourceStringError.collect {
-                if (it != null) showToast(this@PremiumFragment, getString(it))
+                if (it != null) showToast(getString(it))
             }
         }
 
@@ -143,7 +143,7 @@ internal class PremiumFragment :
         navController = Navigation.findNavController(view)
         // Without "payment_method" the screen cannot fetch tenures or pay, so it hands off to
         // requiredDataNotFound.
-        arguments.let { if (it != null && it.containsKey("payment_method")) paymentMethod = it.getParcelable("payment_method") else requiredDataNotFound(this, navController) }
+        arguments.let { if (it != null && it.containsKey("payment_method")) paymentMethod = it.getParcelable("payment_method") else requiredDataNotFound(navController) }
         // Uses !! on paymentMethod, so it must run only after the arguments check has set it.
         getTenures()
         observeState()

@@ -3,7 +3,9 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.premium
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.premium.PayPremiumRequest
 import com.obremex.obremex_sdk.data.model.request.premium.PremiumSource
+import com.obremex.obremex_sdk.data.model.response.premium.PayPremiumResponse
 import com.obremex.obremex_sdk.data.model.response.premium.Tenure
+import com.obremex.obremex_sdk.data.model.response.premium.TenuresPremiumResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.PremiumUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -16,15 +18,15 @@ class PremiumViewModel(private val premiumUseCase: PremiumUseCase) :
     /**
      * Null means no payment result yet, or that the last one was cleared after handling.
      */
-    private val _payResponse = MutableStateFlow<PayResponse?>(null)
-    val payResponse: StateFlow<PayResponse?> = _payResponse
+    private val _payResponse = MutableStateFlow<PayPremiumResponse?>(null)
+    val payResponse: StateFlow<PayPremiumResponse?> = _payResponse
 
     /**
      * Null means plans are not loaded yet; an empty list is a loaded result with no plans.
      */
     private val _premiumTenureResponse =
-        MutableStateFlow<List<Tenure>?>(null)
-    val premiumTenureResponse: StateFlow<List<Tenure>?> = _premiumTenureResponse
+        MutableStateFlow<TenuresPremiumResponse?>(null)
+    val premiumTenureResponse: StateFlow<TenuresPremiumResponse?> = _premiumTenureResponse
 
     /**
      * Stays null until the user picks a plan; while null, pay() stops at validation.
@@ -75,10 +77,10 @@ class PremiumViewModel(private val premiumUseCase: PremiumUseCase) :
         }
 
         val card = PremiumSource(
-            cardNumber = cardNumber.value,
-            expiryYear = cardExpiry.value!!.substring(0, 2),
-            expiryMonth = cardExpiry.value!!.substring(cardExpiry.value!!.length - 2),
-            tenor = selectedTenure.value?.tenor ?: 0
+            identifier = cardNumber.value,
+            expiryMonth = cardExpiry.value!!.substring(0, 2),
+            expiryYear = cardExpiry.value!!.substring(cardExpiry.value!!.length - 2),
+            tenure = selectedTenure.value?.tenor ?: 0
         )
         val data = PayPremiumRequest(
             source = card,

@@ -60,15 +60,15 @@ class SouhoolaFragment :
         } else {
             // If this path runs, paymentMethod stays null and getInstallmentPlans would throw on
             // the !! below.
-            requiredDataNotFound(this@SouhoolaFragment, navController)
+            requiredDataNotFound(navController)
         }
         binding.etSouhoolaPhoneNumber.filters = arrayOf(PhoneNumberFilter())
         observeStates()
     }
 
     private fun observeStates() {
-        observeLoadingState(this, viewModel.loading)
-        launchCoroutine(this) {
+        observeLoadingState(viewModel.loading)
+        launchCoroutine {
             viewModel.error.collect {
                 // Flows hold null when there is nothing to show, so null emissions are skipped.
                 it?.let {
@@ -77,14 +77,14 @@ class SouhoolaFragment :
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.resourceStringError.collect {
                 it?.let {
-                    showToast(this@SouhoolaFragment, getString(it))
+                    showToast(getString(it))
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.souhoola3InstallmaentPlans.collect {
                 it?.let { response ->
                     arguments?.putParcelable("tenorsKey", response)

@@ -18,7 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.Navigation
-import com.obremex.obremex_sdk.R.id
+import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.R.layout
 import com.obremex.obremex_sdk.R.string
 import com.obremex.obremex_sdk.data.model.response.valu.ValuEKYCResponse
@@ -78,7 +78,7 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
             // the user is sent to location settings and the check must be triggered again.
             if (isGpsProviderEnabled()) {
                 navController.navigate(
-                    id.navigation_open_ekyc_from_valu,
+                    R.id.navigation_open_ekyc_from_valu,
                     viewModel.webViewBundle
                 )
                 // Clearing the bundle and the eKYC response after navigating keeps the collector
@@ -120,7 +120,7 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
             // If all permissions granted
             if (permissions.all { it.value }) {
                 navController.navigate(
-                    id.navigation_open_ekyc_from_valu,
+                    R.id.navigation_open_ekyc_from_valu,
                     viewModel.webViewBundle
                 )
                 // Same clearing as in the already-granted path, so a replayed eKYC response does
@@ -136,17 +136,17 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
 
     private fun observeStates() {
         // Loading
-        observeLoadingState(fragment = this, loading = viewModel.loading)
+        observeLoadingState(loading = viewModel.loading)
 
         // Error
-        launchCoroutine(fragment = this) {
+        launchCoroutine {
             viewModel.error.collect { error ->
                 error?.let {
                     val bundle = bundleOf(
                         "errorText" to error
                     )
                     navController.navigate(
-                        id.navigation_open_fragment_fail,
+                        R.id.navigation_open_fragment_fail,
                         bundle
                     )
                 }
@@ -154,11 +154,10 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
         }
 
         // Resource String Error
-        launchCoroutine(fragment = this) {
+        launchCoroutine {
             viewModel.resourceStringError.collect { errorRes: Int? ->
                 errorRes?.let {
                     showToast(
-                        this@PayValuFragment,
                         getString(errorRes)
                     )
                 }
@@ -166,10 +165,10 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
         }
 
         // Inquiry response
-        launchCoroutine(fragment = this) {
+        launchCoroutine {
             viewModel.valuTenuresInquiry.collect { tenuresResponse: ValuTenuresInquiryResponse? ->
                 tenuresResponse?.let {
-                    val formattedMobile = formatMobileNumber(binding.etValuMobileNumber.text.toString())
+                    val formattedMobile = binding.etValuMobileNumber.text.toString().formatMobileNumber()
                     // The tenures response and formatted number are written into this fragment's
                     // own arguments, which also keep "payment_method", and the whole bundle is
                     // passed on.
@@ -181,13 +180,13 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
                     // The inquiry value is cleared before navigating so that returning to this
                     // screen does not reopen the options screen with the same response.
                     viewModel.valuTenuresInquiry.value = null
-                    navController.navigate(id.navigation_open_options_from_valu, arguments)
+                    navController.navigate(R.id.navigation_open_options_from_valu, arguments)
                 }
             }
         }
 
         // Valu EKYC response
-        launchCoroutine(fragment = this) {
+        launchCoroutine {
             viewModel.valuEKYC.collect { valuEKYCResponse: ValuEKYCResponse? ->
                 valuEKYCResponse?.let {
                     when (valuEKYCResponse.responseCode) {
@@ -223,7 +222,7 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
                             // is not shown twice.
                             viewModel.valuEKYC.value = null
                             navController.navigate(
-                                id.navigation_open_fragment_fail,
+                                R.id.navigation_open_fragment_fail,
                                 bundle
                             )
                         }
@@ -247,13 +246,13 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
             ) { dialog, _ ->
                 dialog.dismiss()
                 // Cancelling leaves GPS off, so the toast tells the user that it is required.
-                showToast(this, getString(string.obremex_sdk_requires_gps))
+                showToast(getString(string.obremex_sdk_requires_gps))
             }
             .show()
     }
 
     private fun showPermissionsSettingsDialog(vararg permissions: String) {
-        val (title, message) = getTitleAndMessageOfPermissionDialog(requireContext(), permissions.asList())
+        val (title, message) = requireContext().getTitleAndMessageOfPermissionDialog(permissions.asList())
 
         AlertDialog.Builder(requireContext())
             .setTitle(title)
@@ -273,7 +272,7 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
     override fun checkCustomerEligibility(mobileNumber: String) {
         // The EKYC flag of the payment method chooses between starting eKYC and going straight to
         // the tenures inquiry.
-        if (viewModel.paymentMethod.EKYC)
+        if (viewModel.paymentMethod.eKYC)
             viewModel.startEKYC(mobileNumber, paymentMethod?.key ?: "")
         else
             viewModel.inquiry(mobileNumber, paymentMethod?.key ?: "")
@@ -321,7 +320,7 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
                 // The non-null assertion throws if the key exists but holds null.
                 viewModel.paymentMethod = paymentMethod!!
             } else {
-                requiredDataNotFound(fragment = this, navController)
+                requiredDataNotFound(navController)
             }
         }
 

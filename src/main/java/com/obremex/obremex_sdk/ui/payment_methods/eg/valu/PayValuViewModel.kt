@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.valu.ValuEKYCRequest
 import com.obremex.obremex_sdk.data.model.request.valu.ValuTenureInquiryRequest
-import com.obremex.obremex_sdk.data.model.response.valu.TenuresInquiryResponse
 import com.obremex.obremex_sdk.data.model.response.valu.ValuEKYCResponse
+import com.obremex.obremex_sdk.data.model.response.valu.ValuTenuresInquiryResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.ValuUseCase
@@ -29,7 +29,7 @@ class PayValuViewModel(private val valuUseCase: ValuUseCase) : HeaderViewModel()
      * Stays null until an inquiry succeeds; errors go through setError and leave the last value
      * unchanged.
      */
-    val valuTenuresInquiry = MutableStateFlow<TenuresInquiryResponse?>(null)
+    val valuTenuresInquiry = MutableStateFlow<ValuTenuresInquiryResponse?>(null)
     val valuEKYC = MutableStateFlow<ValuEKYCResponse?>(null)
 
     fun inquiry(mobileNumber: String, paymentToken: String) {
@@ -40,12 +40,12 @@ class PayValuViewModel(private val valuUseCase: ValuUseCase) : HeaderViewModel()
 
         val numberWithoutPrefix = mobileNumber.formatMobileNumber()
 
-        // value, category and count are always sent as "0"; only the token and the formatted
-        // number vary.
+        // Down payment, gift card and cash back are always sent as "0"; only the token and the
+        // formatted number vary.
         val valuTenureInquiryRequest = ValuTenureInquiryRequest(
             paymentToken = paymentToken,
-            mobile_number = numberWithoutPrefix,
-            value = "0", category = "0", count = "0"
+            mobileNumber = numberWithoutPrefix,
+            downPayment = "0", giftCardAmount = "0", cashbackAmount = "0"
         )
 
         viewModelScope.launch {
@@ -76,7 +76,7 @@ class PayValuViewModel(private val valuUseCase: ValuUseCase) : HeaderViewModel()
 
         valuEKYCRequest = ValuEKYCRequest(
             paymentToken = paymentToken,
-            mobile_number = numberWithoutPrefix
+            mobileNumber = numberWithoutPrefix
         )
 
         viewModelScope.launch {

@@ -73,7 +73,7 @@ class WalletFragment : HeaderFragment<WalletViewModel, ObremexSdkFragmentWalletB
             if (isPaymentApproved) {
                 // The view model's amount is used when the result has no "amount_cents".
                 val paidAmount =
-                    if (responseJson.has("amount_cents")) responseJson.getInt("amount_cents") else viewModel.getAmount()
+                    if (responseJson.has("amount_cents")) responseJson.getInt("amount_cents") else viewModel.amount
                 val action =
                     WalletFragmentDirections.navigationOpenSuccessFromWallet(paidAmount, it)
                 navController.navigate(action)

@@ -27,10 +27,10 @@ class WalletViewModel(private val walletUseCase: WalletUseCase) : HeaderViewMode
         // Loading is cleared in both the success and error branches before the result is
         // published.
         _loading.value = true
-        val walletSource = WalletSource(number = mobileNumber)
+        val walletSource = WalletSource(mobileNumber = mobileNumber)
         // Requires paymentMethod to be set first; a null value throws here.
         val key = paymentMethod.value?.key!!
-        val walletRequest = PayWalletRequest(key = key, source = walletSource)
+        val walletRequest = PayWalletRequest(paymentToken = key, source = walletSource)
         viewModelScope.launch {
             val response = walletUseCase.pay(walletRequest)
             _loading.value = false

@@ -125,12 +125,12 @@ class EasyPaisaFragment : HeaderFragment<EasyPaisaViewModel, ObremexSdkFragmentE
     }
 
     override fun pay() {
-        // Both OTP and transactionId read the same wallet field, and key throws if paymentMethod
-        // was never set.
+        // The wallet field and the CNIC are sent, and paymentToken throws if paymentMethod was
+        // never set.
         viewModel.pay(
-            OTP = binding.etWalletAcc.editText!!.text.toString(),
-            transactionId = binding.etWalletAcc.editText!!.text.toString(),
-            key = paymentMethod?.key!!
+            mobileNumber = binding.etWalletAcc.editText!!.text.toString(),
+            nationalId = viewModel.CNIC.value,
+            paymentToken = paymentMethod?.key!!
         )
     }
 

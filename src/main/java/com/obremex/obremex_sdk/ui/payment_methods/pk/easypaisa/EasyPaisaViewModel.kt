@@ -5,6 +5,7 @@ import com.obremex.obremex_sdk.data.model.request.easypaisa.EasypaisaPayRequest
 import com.obremex.obremex_sdk.data.model.request.easypaisa.Source
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.EasyPaisaUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,7 @@ class EasyPaisaViewModel(private val easyPaisaUseCase: EasyPaisaUseCase) : Heade
     /**
      * No replay, so a response emitted while nothing is collecting is dropped.
      */
-    val eayPaisaResponse = MutableSharedFlow<Any>()
+    val eayPaisaResponse = MutableSharedFlow<PayCardResponse>()
 
     val CNIC = MutableStateFlow("")
     val walletNumber = MutableStateFlow("")

@@ -87,12 +87,12 @@ internal class JazzCashFragment : HeaderFragment<JazzCashViewModel, ObremexSdkFr
     }
 
     /**
-     * The same wallet field text is passed as both of the first two arguments.
+     * The wallet field text and the CNIC are passed as the first two arguments.
      */
     override fun pay() {
         viewModel.pay(
             binding.etWalletAcc.editText.text.toString(),
-            binding.etWalletAcc.editText.text.toString(),
+            viewModel.CNIC.value,
             paymentMethod?.key!!
         )
     }

@@ -50,7 +50,7 @@ internal class NiftFragment :
         // takes over navigation.
         if (args != null && args.containsKey("payment_method")) {
             paymentMethod = args.getParcelable("payment_method")
-        } else requiredDataNotFound(this, navController)
+        } else requiredDataNotFound(navController)
     }
 
     override fun pay() {

@@ -59,7 +59,7 @@ internal class PostPayFragment : HeaderFragment<PostPayViewModel, ObremexSdkFrag
     private fun isValid(): Boolean {
         // The phone number is checked first; if it fails, the email error is left in whatever
         // state it had, since the method returns early.
-        if (!binding.countryCodePicker.d()) {
+        if (!binding.countryCodePicker.isValidFullNumber()) {
             binding.mobileNumberError.visibility = View.VISIBLE
             return false
         } else {
@@ -92,7 +92,7 @@ internal class PostPayFragment : HeaderFragment<PostPayViewModel, ObremexSdkFrag
                 if (!viewModel.isEmailValid(editText.text.toString())) View.VISIBLE else View.GONE
         } else if (editText == binding.walletEtPhoneNumber) {
             binding.mobileNumberError.visibility =
-                if (editText.text.isEmpty() || !binding.countryCodePicker.d())
+                if (editText.text.isEmpty() || !binding.countryCodePicker.isValidFullNumber())
                     View.VISIBLE else View.GONE
         }
     }
@@ -102,14 +102,14 @@ internal class PostPayFragment : HeaderFragment<PostPayViewModel, ObremexSdkFrag
         super.onViewCreated(view, savedInstanceState)
         attachListeners()
         navController = Navigation.findNavController(view)
-        // Links the picker to the phone field so that fullNumberWithPlus and d() read what is
-        // typed there.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.walletEtPhoneNumber)
+        // Links the picker to the phone field so that fullNumberWithPlus and isValidFullNumber()
+        // read what is typed there.
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.walletEtPhoneNumber)
         // Without a payment method the screen can't pay, so it leaves through
         // requiredDataNotFound.
         if (arguments?.containsKey("payment_method") == true) {
             paymentMethod = arguments?.getParcelable("payment_method")
-            paymentMethod?.let { viewModel.setPaymentMethod(it) }
+            paymentMethod?.let { viewModel.paymentMethod = it }
         } else {
             requiredDataNotFound(navController)
         }
@@ -165,7 +165,7 @@ internal class PostPayFragment : HeaderFragment<PostPayViewModel, ObremexSdkFrag
             viewModel.validationFlow.collect {
                 // The mobile number is read from the picker rather than from this pair.
                 val (buyEmail, mobileNumber) = it
-                binding.btnProceedPayment.isEnabled = (binding.countryCodePicker.d()
+                binding.btnProceedPayment.isEnabled = (binding.countryCodePicker.isValidFullNumber()
                         && viewModel.isEmailValid(buyEmail))
             }
         }

@@ -6,6 +6,7 @@ import com.obremex.obremex_sdk.data.model.request.post_pay.PayPostPayRequest
 import com.obremex.obremex_sdk.data.model.request.post_pay.PayPostSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.UAEUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ class PostPayViewModel(
     /**
      * Without replay, an emitted response is lost if nothing is collecting at that moment.
      */
-    val postPayResponse: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val postPayResponse: MutableSharedFlow<PayCardResponse?> = MutableSharedFlow()
 
     val email: MutableStateFlow<String> = MutableStateFlow("")
     val mobileNumber: MutableStateFlow<String> = MutableStateFlow("")
@@ -58,7 +59,7 @@ class PostPayViewModel(
         val payPostPay = PayPostPayRequest(paymentToken, PayPostSource(
             mobileNumber = mobileNumber,
             email = email.value,
-            walletId = mobileNumber
+            identifier = mobileNumber
         ))
 
         viewModelScope.launch {

@@ -54,9 +54,9 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
     }
 
     private fun isValid(): Boolean {
-        // countryCodePicker.d() gates both checks: when it is false the mobile error shows
+        // countryCodePicker.isValidFullNumber() gates both checks: when it is false the mobile error shows
         // regardless of the number, and when true it shows only for a leading "0".
-        if (binding.countryCodePicker.d()) {
+        if (binding.countryCodePicker.isValidFullNumber()) {
             binding.mobileNumberError.visibility =
                 if (binding.walletEtPhoneNumber.text.startsWith("0"))
                     View.VISIBLE else View.GONE
@@ -65,7 +65,7 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
 
         // Email is checked only after the phone passes, so a bad phone leaves the email error
         // untouched; the result must match the button rule in observeStates.
-        return if (binding.walletEtPhoneNumber.text.startsWith("0") || !binding.countryCodePicker.d()) {
+        return if (binding.walletEtPhoneNumber.text.startsWith("0") || !binding.countryCodePicker.isValidFullNumber()) {
             false
         } else {
             if (!viewModel.isEmailValid(binding.email.editText.text.toString())) {
@@ -79,7 +79,7 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
     }
 
     private fun observeStates() {
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
         launchCoroutine {
             viewModel.error.collect {
                 it?.let {
@@ -95,12 +95,12 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
         launchCoroutine {
             viewModel.resourceStringError.collect {
                 it?.let {
-                    showToast(this@TabbyFragment, getString(it))
+                    showToast(getString(it))
                 }
             }
         }
         launchCoroutine {
-            viewModel.tabbyPay.collect {
+            viewModel.getTabbyPay().collect {
                 it?.let {
                     // A pending result means a redirect is needed; transactionId is asserted
                     // non-null, so a pending result without it throws here.
@@ -130,7 +130,7 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
 
                 // This mirrors isValid() but only toggles the button; it must stay in step with
                 // isValid and onFocusChange or the button and error labels will disagree.
-                binding.btnProceedPayment.isEnabled = binding.countryCodePicker.d()
+                binding.btnProceedPayment.isEnabled = binding.countryCodePicker.isValidFullNumber()
                         && !binding.walletEtPhoneNumber.text.startsWith("0")
                         && viewModel.isEmailValid(email)
             }
@@ -171,7 +171,7 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
             }
             if (editText == binding.walletEtPhoneNumber) {
                 binding.mobileNumberError.visibility =
-                    if (editText.text.isEmpty() || !binding.countryCodePicker.d()
+                    if (editText.text.isEmpty() || !binding.countryCodePicker.isValidFullNumber()
                         || binding.walletEtPhoneNumber.text.startsWith("0")
                     )
                         View.VISIBLE else View.GONE
@@ -194,15 +194,15 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
         }
         // Linking the edit text lets getFullNumberWithPlus() in proceed() build the number from
         // this field.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.walletEtPhoneNumber)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.walletEtPhoneNumber)
         // Missing arguments route to the not-found handler, but observeStates and the result
         // listener are still registered afterwards.
         if (arguments != null && arguments?.containsKey("payment_method")!!){
             paymentMethod =
                 arguments?.getParcelable("payment_method")
-            paymentMethod?.let { viewModel.setPaymentMethod(it) }
+            paymentMethod?.let { viewModel.paymentMethod = it }
         }else{
-            requiredDataNotFound(this,navController)
+            requiredDataNotFound(navController)
         }
         observeStates()
 

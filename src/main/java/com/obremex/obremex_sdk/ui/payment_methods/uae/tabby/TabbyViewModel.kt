@@ -7,6 +7,7 @@ import com.obremex.obremex_sdk.data.model.request.tabby.TabbyPayRequest
 import com.obremex.obremex_sdk.data.model.request.tabby.TabbySource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.UAEUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 
@@ -21,9 +22,9 @@ internal class TabbyViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewMo
 
     lateinit var paymentMethod: PaymentMethod
     /**
-     * Emits the raw success payload typed as Any for observers.
+     * Emits the raw success payload for observers.
      */
-    private val tabbyPay = MutableSharedFlow<Any>()
+    private val tabbyPay = MutableSharedFlow<PayCardResponse>()
     val email = MutableStateFlow("")
     val mobileNumber = MutableStateFlow("")
 
@@ -62,7 +63,7 @@ internal class TabbyViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewMo
                 _loading.value = true
                 val request = TabbyPayRequest(
                     paymentToken = paymentToken, source = TabbySource(
-                        mobileNumber = mobileNumber,
+                        identifier = mobileNumber,
                         email = email.value
                     )
                 )

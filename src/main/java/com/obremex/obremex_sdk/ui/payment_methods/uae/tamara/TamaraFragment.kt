@@ -69,7 +69,7 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
 
         if (editText == binding.walletEtPhoneNumber) {
             binding.mobileNumberError.visibility =
-                if (editText.text.isEmpty() || !binding.countryCodePicker.d()) View.VISIBLE else View.GONE
+                if (editText.text.isEmpty() || !binding.countryCodePicker.isValidFullNumber()) View.VISIBLE else View.GONE
         }
     }
 
@@ -77,7 +77,7 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
      * Checks stop at the first failure: with a bad phone, the email error is left as it was.
      */
     private fun isValid(): Boolean {
-        if (!binding.countryCodePicker.d()) {
+        if (!binding.countryCodePicker.isValidFullNumber()) {
             binding.mobileNumberError.visibility = View.VISIBLE
             return false
         } else {
@@ -102,16 +102,16 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
         navController = Navigation.findNavController(view)
         // Linking the picker to the phone field is what makes fullNumberWithPlus reflect the typed
         // number.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.walletEtPhoneNumber)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.walletEtPhoneNumber)
 
         val bundle = arguments
         // Without a "payment_method" argument the screen cannot pay, so it hands off to
         // requiredDataNotFound.
         if (bundle != null && bundle.containsKey("payment_method")) {
             paymentMethod = bundle.getParcelable("payment_method")
-            paymentMethod?.let { viewModel.setPaymentMethod(it) }
+            paymentMethod?.let { viewModel.paymentMethod = it }
         } else {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
 
         observeStates()
@@ -124,9 +124,9 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
     }
 
     private fun observeStates() {
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.error.collect {
                 it?.let {
                     val bundle = Bundle()
@@ -136,13 +136,13 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
             }
         }
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.resourceStringError.collect {
-                it?.let { error -> showToast(this, getString(error)) }
+                it?.let { error -> showToast(getString(error)) }
             }
         }
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.tamaraResponse.collect {
                 it?.let {
                     // A pending response needs the redirect page. The payment method and
@@ -166,13 +166,13 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
         }
 
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.validationFlow.collect {
                 val (email, phoneNumber) = it
                 // Same rules as isValid, so the button is enabled only when proceed would pass
                 // validation.
                 binding.btnProceedPayment.isEnabled =
-                    binding.countryCodePicker.d() && viewModel.isEmailValid(email)
+                    binding.countryCodePicker.isValidFullNumber() && viewModel.isEmailValid(email)
             }
         }
 
@@ -181,8 +181,8 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
     override fun proceed() {
         if (isValid()) {
             viewModel.pay(
-                phone = binding.countryCodePicker.fullNumberWithPlus,
-                paymentMethodKey = paymentMethod?.key!!
+                mobileNumber = binding.countryCodePicker.fullNumberWithPlus,
+                paymentToken = paymentMethod?.key!!
             )
         }
     }

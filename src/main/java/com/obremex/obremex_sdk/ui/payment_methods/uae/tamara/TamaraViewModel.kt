@@ -6,6 +6,7 @@ import com.obremex.obremex_sdk.data.model.request.tamara.TamaraPayRequest
 import com.obremex.obremex_sdk.data.model.request.tamara.TamaraSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.UAEUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import java.util.regex.Pattern
@@ -18,7 +19,7 @@ class TamaraViewModel(
     private val uaeUseCase: UAEUseCase
 ) : HeaderViewModel() {
     lateinit var paymentMethod: PaymentMethod
-    val tamaraResponse = MutableSharedFlow<Any?>()
+    val tamaraResponse = MutableSharedFlow<PayCardResponse?>()
     val email = MutableStateFlow("")
     val mobileNumber = MutableStateFlow("")
     val validationFlow = email.combine(mobileNumber) { email, mobile ->
@@ -55,8 +56,8 @@ class TamaraViewModel(
         val tamaraRequest = TamaraPayRequest(
             paymentToken,
             TamaraSource(
-                billingAddress1 = mobileNumber,
-                phoneNumber = mobileNumber,
+                identifier = mobileNumber,
+                mobileNumber = mobileNumber,
                 email = email.value
             )
         )

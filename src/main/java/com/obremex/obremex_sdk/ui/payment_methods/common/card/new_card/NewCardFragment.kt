@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.obremex.obremex_sdk.R
@@ -36,7 +37,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import org.json.JSONObject
 
-class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCardBinding>(),
+internal class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCardBinding>(),
     NewCardHandler,
     TextWatcher,
     View.OnFocusChangeListener {
@@ -65,7 +66,7 @@ class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCa
                 return
             }
         }
-        requiredDataNotFound(navController)
+        requiredDataNotFound(findNavController())
     }
 
     override fun onCreateView(
@@ -82,7 +83,7 @@ class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCa
         binding.newCardCbSaveCard.isVisible =
             (ThemeManager.showSaveCard && !ThemeManager.saveCardByDefault)
         // saveCard() reads this checked state after a successful payment.
-        binding.newCardCbSaveCard.isChecked = ThemeManager.showSaveCard || ThemeManager.saveCardByDefault
+        binding.newCardCbSaveCard.isChecked = ThemeManager.saveCardByDefault
         binding.newCardTvForceSaveText.isVisible = ThemeManager.saveCardByDefault
         return binding.root
     }
@@ -138,7 +139,7 @@ class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCa
                     navController.navigate(
                         NewCardFragmentDirections
                             .navigationOpenSuccessFromNewCard(
-                                url = payCardDTO.redirect_url,
+                                payResponse = payCardDTO.redirect_url,
                             )
                     )
                 } else if (jsonObject.get("pending").toString() == "true") {
@@ -328,7 +329,7 @@ class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCa
             "%s %s %s",
             getString(R.string.obremex_sdk_new_card_pay),
             viewModel.currency,
-            viewModel.currencyStringAmount,
+            viewModel.getCurrencyStringAmount(),
         )
         // Runs after the default button text is set, so the installment total overrides it.
         handleBankInstallment()

@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.card.CardSource
 import com.obremex.obremex_sdk.data.model.request.card.PayCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.toSaveCardRequest
-import com.obremex.obremex_sdk.data.model.response.card.CardTransactionResponse
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.CreditCard
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -29,11 +30,11 @@ internal class NewCardViewModel(private val payUseCase: CardUseCase) : HeaderVie
     val cardCVN = MutableStateFlow("")
     val cardExpiry = MutableStateFlow("")
 
-    private val _payCardResponse = MutableStateFlow<CardTransactionResponse?>(null)
-    val payCardResponse: StateFlow<CardTransactionResponse?> = _payCardResponse
+    private val _payCardResponse = MutableStateFlow<PayCardResponse?>(null)
+    val payCardResponse: StateFlow<PayCardResponse?> = _payCardResponse
 
-    private val _payOmanNetCardResponse = MutableSharedFlow<CardTransactionResponse?>()
-    val payOmanNetResponse: SharedFlow<CardTransactionResponse?> = _payOmanNetCardResponse
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
 
     val validationFlow: Flow<List<String>> = combine(cardNumber, cardHolderName, cardCVN, cardExpiry) { number, holder, cvn, expiry ->
         listOf(number, holder, cvn, expiry)
@@ -63,11 +64,11 @@ internal class NewCardViewModel(private val payUseCase: CardUseCase) : HeaderVie
         if ((cardCVN.value.length == 3 || cardCVN.value.length == 4) && cardHolderName.value.isNotEmpty() && cardExpiry.value.length == 5 && (cardNumber.value.length == 16 || cardNumber.value.length == 15)) { // Valid
             // 06/30
             source = CardSource(
-                identifier = cardNumber.value,
-                sourceholderName = cardHolderName.value,
+                cardNumber = cardNumber.value,
+                cardHolderName = cardHolderName.value,
                 expiryMonth = cardExpiry.value.substring(0, 2),
                 expiryYear = cardExpiry.value.substring(3, 5),
-                cvn = cardCVN.value
+                CVN = cardCVN.value
             )
             // A tenure of -1 means none, so the field keeps whatever CardSource defaults it to.
             if(tenure != -1){

@@ -19,7 +19,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentOmanNetOtpVerificationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import v4.OtpListener
+import `in`.aabhasjindal.otptextview.OTPListener
 
 /**
  * Collects a four-digit OTP for an OmanNet card payment and hands the outcome back to the previous
@@ -65,7 +65,7 @@ internal class OmanNetOtpVerificationFragment :
             paymentId = it.getString("payment_id") ?: ""
 
             if (!it.containsKey("payment_method")) {
-                requiredDataNotFound(this, navController)
+                requiredDataNotFound(navController)
             } else {
                 // Stays null when the key is absent, and verify dereferences it with !!, so
                 // requiredDataNotFound is the only guard.
@@ -78,23 +78,21 @@ internal class OmanNetOtpVerificationFragment :
     }
 
     private fun initViews() {
-        binding.otpView.setOtpListener(object : OtpListener {
+        binding.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {}
             override fun onOTPComplete(otp: String) {
-                binding.otpView.textViewList?.let { list ->
-                    // view state 2 marks each digit box as accepted
-                    list.forEach { it.setViewState(2) }
-                }
+                // marks each digit box as accepted
+                binding.otpView.showSuccess()
                 // Only closes the keyboard; submitting still waits for verify.
-                hideKeyboard(this@OmanNetOtpVerificationFragment)
+                this@OmanNetOtpVerificationFragment.hideKeyboard()
             }
         })
     }
 
     private fun observeState() {
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.error.collect { error ->
                 if (error != null) {
                     // Failure and success share one request key and differ only by bundle key, so
@@ -110,7 +108,7 @@ internal class OmanNetOtpVerificationFragment :
             }
         }
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.otpVerificationResponse.collect { paymentInfo ->
                 if (paymentInfo != null) {
                     setFragmentResult(
@@ -129,7 +127,7 @@ internal class OmanNetOtpVerificationFragment :
         if (otp != null && otp.length == 4) {
             viewModel.verifyOtp(paymentMethod!!.optionalKey, paymentId, otp)
         } else {
-            showToast(this, getString(R.string.obremex_sdk_valu_error_otp))
+            showToast(getString(R.string.obremex_sdk_valu_error_otp))
         }
     }
 

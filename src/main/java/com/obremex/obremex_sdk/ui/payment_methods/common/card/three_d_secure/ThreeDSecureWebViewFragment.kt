@@ -59,8 +59,6 @@ class ThreeDSecureWebViewFragment :
                     // an unresolved payment.
                     putBoolean("internet_issue", true)
                     putParcelable("payment_method", paymentMethod)
-                    // Throws if the arguments were never read, as happens on the offline path that
-                    // returns before reading them.
                     putInt("transaction_id", transactionId!!)
                 }
                 navController.navigate(R.id.navigation_open_pending_form_three_d_secure, bundle)
@@ -109,14 +107,6 @@ class ThreeDSecureWebViewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        // Checked before the arguments are read, so the offline path never loads a page.
-        if (!isNetworkAvailable(requireContext())) {
-            launchCoroutine {
-                navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
-            }
-            return
-        }
-
         arguments?.let {
             if (it.containsKey(INTENT_THREE_D_SECURE_URL_KEY)) {
                 paymentMethod = it.getParcelable("payment_method")
@@ -125,6 +115,15 @@ class ThreeDSecureWebViewFragment :
                 transactionId = it.getInt("transaction_id")
             } else requiredDataNotFound(navController)
         } ?: requiredDataNotFound(navController)
+
+        // Checked after the arguments are read and before the page is set up, so the offline path
+        // never loads a page.
+        if (!isNetworkAvailable(requireContext())) {
+            launchCoroutine {
+                navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
+            }
+            return
+        }
 
         // Set up the WebView client and enable JavaScript
         binding.threeDSecureWebView.apply {

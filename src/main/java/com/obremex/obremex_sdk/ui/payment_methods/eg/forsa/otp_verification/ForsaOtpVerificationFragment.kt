@@ -73,7 +73,7 @@ class ForsaOtpVerificationFragment : HeaderFragment<ForsaOtpViewModel, ObremexSd
         } else {
             // Without the payment method this screen cannot verify anything, so it hands off to
             // requiredDataNotFound instead of setting the lateinit fields.
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
 
 
@@ -83,7 +83,7 @@ class ForsaOtpVerificationFragment : HeaderFragment<ForsaOtpViewModel, ObremexSd
 
     private fun observeState() {
 
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
 
         launchCoroutine {
             // Any non-null error string leads to the fail screen, passed as "errorText"; a null
@@ -112,7 +112,7 @@ class ForsaOtpVerificationFragment : HeaderFragment<ForsaOtpViewModel, ObremexSd
                         // when it is null.
                         val message = it.dataMessage ?: getString(R.string.obremex_sdk_error_wrong_otp)
 
-                        showToast(this, message)
+                        showToast(message)
                     }
                 }
             }
@@ -134,7 +134,7 @@ class ForsaOtpVerificationFragment : HeaderFragment<ForsaOtpViewModel, ObremexSd
             // Any OTP that is null or not four characters is rejected here without a network call.
             val valuErrorOtp = getString(R.string.obremex_sdk_valu_error_otp)
 
-            showToast(this, valuErrorOtp)
+            showToast(valuErrorOtp)
 
             return
         }

@@ -15,7 +15,7 @@ import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import v4.c
+import `in`.aabhasjindal.otptextview.OTPListener
 
 /**
  * Screen where the user enters a six-digit OTP for a premium card payment; the verify button and
@@ -68,7 +68,7 @@ internal class PremiumOtpVerificationFragment :
             paymentMethod =
                 bundle.getParcelable("payment_method")!!
         } else {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
         // toString on a null argument gives the text "null", not an empty string, so an absent key
         // still yields a non-null value.
@@ -81,30 +81,28 @@ internal class PremiumOtpVerificationFragment :
     }
 
     private fun observeState() {
-        observeLoadingState(this, viewModel.loading)
-        launchCoroutine(this) {
+        observeLoadingState(viewModel.loading)
+        launchCoroutine {
             // A toast is shown for each non-null error value; a null value means there is no error
             // to show.
             viewModel.error.collect {
                 if (it != null) {
                     showToast(
-                        this@PremiumOtpVerificationFragment,
                         it
                     )
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.resourceStringError.collect {
                 if (it != null) {
                     showToast(
-                        this@PremiumOtpVerificationFragment,
                         getString(it)
                     )
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.otpVerificationResponse.collect {
                 if (it != null) {
                     if (it.success) {
@@ -123,7 +121,7 @@ internal class PremiumOtpVerificationFragment :
     }
 
     private fun setListener() {
-        binding.otpLayout.otpView.setOtpListener(object : c {
+        binding.otpLayout.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
                 // The button is enabled only when exactly six digits are entered, and it is
                 // re-checked on every edit.
@@ -145,7 +143,7 @@ internal class PremiumOtpVerificationFragment :
                 viewModel.transactionId.value as String, otp
             )
         } else {
-            showToast(this, getString(R.string.obremex_sdk_valu_error_otp))
+            showToast(getString(R.string.obremex_sdk_valu_error_otp))
         }
     }
 
@@ -154,7 +152,7 @@ internal class PremiumOtpVerificationFragment :
     }
 
     override fun onCloseClicked() {
-        requireActivity().finish()
+        super.onCloseClicked()
     }
 
     lateinit var paymentMethod: PaymentMethod

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.data.model.response.souhoola3.InstallmentsPlan
 import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3InstallmentPlansResponse
@@ -54,8 +54,8 @@ internal class SouhoolaOptionsFragment :
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        // This runs on the Timer's background thread, which is why the toast below
-                        // is posted through runOnUiThread.
+                        // This runs on the Timer's background thread, which is why the toast and the
+                        // checkbox below are posted through runOnUiThread.
                         binding.etSouhoolaOptionsDownPayment.editText.text.toString().let {
                             if (it.isEmpty()) null else it
                         }.let {
@@ -64,10 +64,9 @@ internal class SouhoolaOptionsFragment :
                             // An empty field is treated as "0"; a down payment equal to or above
                             // the full amount is rejected with a toast and no plan update is
                             // requested.
-                            if(this.toDouble() >= viewModel.doubleAmount){
+                            if(this.toDouble() >= viewModel.getDoubleAmount()){
                                 activity?.runOnUiThread {
-                                    showToast(
-                                        this@SouhoolaOptionsFragment,
+                                    this@SouhoolaOptionsFragment.showToast(
                                         getString(R.string.obremex_sdk_error_high_down_payment)
                                     )
                                 }
@@ -75,8 +74,8 @@ internal class SouhoolaOptionsFragment :
                             }
                             // Any change to the down payment invalidates the previous agreement,
                             // so the checkbox is cleared before new plans are requested.
-                            binding.chbAgree.isChecked = false
-                            viewModel.updateDownPayment(this.toInt(),
+                            activity?.runOnUiThread { binding.chbAgree.isChecked = false }
+                            viewModel.updateDownPayment(this.toDouble().toInt(),
                                 args.paymentMethod.key)
                         }
 
@@ -132,35 +131,35 @@ internal class SouhoolaOptionsFragment :
         observeState()
     }
     private fun observeState() {
-        observeLoadingState(this@SouhoolaOptionsFragment, viewModel.loading)
+        observeLoadingState(viewModel.loading)
 
-        launchCoroutine(this@SouhoolaOptionsFragment) {
+        launchCoroutine {
             viewModel.error.collect {
                 it?.let {
-                    showToast(this@SouhoolaOptionsFragment, it)
+                    showToast(it)
                 }
             }
         }
 
-        launchCoroutine(this@SouhoolaOptionsFragment) {
+        launchCoroutine {
             viewModel.resourceStringError.collect {
                 it?.let {
-                    showToast(this@SouhoolaOptionsFragment, getString(it))
+                    showToast(getString(it))
                 }
             }
         }
 
-        launchCoroutine(this@SouhoolaOptionsFragment) {
+        launchCoroutine {
             viewModel.installmentsPlan.collect {
                 @Suppress("all")
                 binding.chbAgree.text = String.format(
                     getString(R.string.obremex_sdk_forsa_agreement_text),
-                    (toDoubleOrZero(viewModel.downPaymentAmount.value) + (it?.adminFees ?: 0.0)).toString()
+                    (viewModel.downPaymentAmount.value.toDoubleOrZero() + (it?.adminFees ?: 0.0)).toString()
                 )
             }
         }
 
-        launchCoroutine(this@SouhoolaOptionsFragment) {
+        launchCoroutine {
             viewModel.souhoola3SelectedTenureResponse.collect {
                 if (it != null) {
                     // The summary screen receives the current fragment arguments plus the chosen
@@ -192,7 +191,7 @@ internal class SouhoolaOptionsFragment :
                     // With no plans available, the financed amount falls back to total minus down
                     // payment, e.g. 10000 - 2000 = 8000, and the plan list and selection are
                     // cleared.
-                    viewModel.financedAmount.value = viewModel.doubleAmount - viewModel.downPaymentAmountDouble.value
+                    viewModel.financedAmount.value = viewModel.getDoubleAmount() - viewModel.downPaymentAmountDouble.value
                     viewModel.discountAmount.value = 0.0
                     adapter.updateList(listOf())
                     adapter.clearPosition()
@@ -216,7 +215,7 @@ internal class SouhoolaOptionsFragment :
         // The plans passed in navigation arguments are used only while no down payment has been
         // entered, so recreating the view does not overwrite plans fetched for a non-zero down
         // payment.
-        if (toDoubleOrZero(viewModel.downPaymentAmount.value) == 0.0) {
+        if (viewModel.downPaymentAmount.value.toDoubleOrZero() == 0.0) {
             val response = args.tenorsKey
             viewModel.souhoola3UpdatedInstallmaentPlans.value = response
             renderInstallmentTenures(response)
@@ -226,7 +225,7 @@ internal class SouhoolaOptionsFragment :
     override fun selectTenure() {
         // Continuing requires a selected plan; its tenure is sent with the payment method key.
         if(viewModel.installmentsPlan.value == null){
-            showToast(this, getString(R.string.obremex_sdk_valu_error_select_tenure))
+            showToast(getString(R.string.obremex_sdk_valu_error_select_tenure))
             return
         }
         viewModel.souhoola3SelectTenure(
@@ -239,6 +238,6 @@ internal class SouhoolaOptionsFragment :
         viewModel.installmentsPlan.value = installmentsPlan
         // Agreement is pre-checked only when there is nothing extra to pay up front: zero down
         // payment and zero admin fees.
-        binding.chbAgree.isChecked = toDoubleOrZero(viewModel.downPaymentAmount.value) == 0.0 && installmentsPlan.adminFees == 0.0
+        binding.chbAgree.isChecked = viewModel.downPaymentAmount.value.toDoubleOrZero() == 0.0 && installmentsPlan.adminFees == 0.0
     }
 }

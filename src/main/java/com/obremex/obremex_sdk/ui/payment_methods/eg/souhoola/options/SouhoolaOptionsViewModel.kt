@@ -3,6 +3,9 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3SelectTenureRequest
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3UpdateDownPaymentRequest
+import com.obremex.obremex_sdk.data.model.response.souhoola3.InstallmentsPlan
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3InstallmentPlansResponse
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3SelectTenureResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.Souhoola3UseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -20,7 +23,7 @@ internal class SouhoolaOptionsViewModel(
     val enableDownPayment = MutableStateFlow(false)
 
     val souhoola3UpdatedInstallmaentPlans =
-        MutableStateFlow<Any?>(null)
+        MutableStateFlow<Souhoola3InstallmentPlansResponse?>(null)
 
     /**
      * Seeded once from the initial "0" text, so it starts at 0.0; after that, the collector in
@@ -38,9 +41,9 @@ internal class SouhoolaOptionsViewModel(
     val discountAmount = MutableStateFlow(0.0)
 
     val souhoola3SelectedTenureResponse =
-        MutableStateFlow<Any?>(null)
+        MutableStateFlow<Souhoola3SelectTenureResponse?>(null)
 
-    var installmentsPlan = MutableStateFlow<Any?>(null)
+    var installmentsPlan = MutableStateFlow<InstallmentsPlan?>(null)
 
 
 

@@ -23,9 +23,9 @@ class SouhoolaTransactionSummaryFragment :
 
     private fun observeState() {
 
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
 
-        launchCoroutine(this) {
+        launchCoroutine {
 
             viewModel.souhoola3SendOtpResponse.collect {
                 it?.let {
@@ -81,10 +81,10 @@ class SouhoolaTransactionSummaryFragment :
                 // A missing discount defaults to 0.0, while missing down payment or financed
                 // amount stay null.
                 viewModel.discountAmount = it.getDouble(DISCOUNT_AMOUNT_KEY, 0.0)
-            } else requiredDataNotFound(this, navController)
+            } else requiredDataNotFound(navController)
 
         } ?: run {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
 
         observeState()

@@ -69,7 +69,7 @@ class ValuEkycFragment : HeaderFragment<ValuEkycViewModel, ObremexSdkFragmentVal
             valuEKYCRequest = it.getParcelable(VALU_EKYC_REQUEST)
         }
         if (paymentMethod == null || redirectionUrl == null || valuEKYCRequest == null) {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
 
         binding.valuWebView.webViewClient = object : WebViewClient() {

@@ -36,7 +36,7 @@ internal class ValuOptionsFragment :
         // viewModel must be assigned before super.onCreate, which may read it.
         super.onCreate(savedInstanceState)
 
-        viewModel.remainingAmount.value = viewModel.doubleAmount
+        viewModel.remainingAmount.value = viewModel.getDoubleAmount()
 
     }
 
@@ -57,7 +57,7 @@ internal class ValuOptionsFragment :
         binding.valuOptionsViewModel = viewModel
         // Down payment may be at most 80% of the order amount; validate() enforces the same
         // factor.
-        viewModel.maximumDownPayment = 0.8 * viewModel.doubleAmount
+        viewModel.maximumDownPayment = 0.8 * viewModel.getDoubleAmount()
         return binding.root
     }
     companion object {
@@ -102,7 +102,7 @@ internal class ValuOptionsFragment :
     }
 
     private fun observeState() {
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
         lifecycleScope.launch {
             viewModel.downPaymentAmount.collect {
                 inquiry()
@@ -119,23 +119,23 @@ internal class ValuOptionsFragment :
             }
         }
 
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.error.collect {
                 if (it != null) {
-                    showToast(this@ValuOptionsFragment, it)
+                    showToast(it)
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.resourceStringError.collect {
                 if (it != null) {
                     val errorMessage =
                         getString(it)
-                    showToast(this@ValuOptionsFragment, errorMessage)
+                    showToast(errorMessage)
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.payResponse.collect {
                 if (it != null) {
                     when {
@@ -237,7 +237,7 @@ internal class ValuOptionsFragment :
         // Remaining amount is the total minus all three deductions, e.g. 1000 total with 200 down
         // payment, 100 cash back and 50 gift card leaves 650. Zero or less shows the "total
         // greater than amount" hint instead of the down payment limit.
-        viewModel.remainingAmount.value = viewModel.doubleAmount - (
+        viewModel.remainingAmount.value = viewModel.getDoubleAmount() - (
                 downPayment + cashBack +
                         giftCard)
         activity?.runOnUiThread {
@@ -253,7 +253,7 @@ internal class ValuOptionsFragment :
 
         // Down payment above 80% of the total turns the limit hint red and sets an error; with a
         // total of 1000 the cap is 800, matching maximumDownPayment set in onCreateView.
-        if (downPayment > viewModel.doubleAmount * 0.8) {
+        if (downPayment > viewModel.getDoubleAmount() * 0.8) {
             error = getString(R.string.obremex_sdk_error_high_down_payment)
             binding.tvMaxDownPayment.setTextColor(
                 Color.RED
@@ -265,11 +265,11 @@ internal class ValuOptionsFragment :
         }
         // These checks run in order, so when several amounts reach the total, the down payment
         // message wins, then cash back, then gift card.
-        if (giftCard >= viewModel.doubleAmount)
+        if (giftCard >= viewModel.getDoubleAmount())
             error = getString(R.string.obremex_sdk_error_high_gift_card)
-        if (cashBack >= viewModel.doubleAmount)
+        if (cashBack >= viewModel.getDoubleAmount())
             error = getString(R.string.obremex_sdk_error_high_cash_back)
-        if (downPayment >= viewModel.doubleAmount)
+        if (downPayment >= viewModel.getDoubleAmount())
             error =
                 getString(R.string.obremex_sdk_error_high_down_payment)
         // Any amount change invalidates the previous tenure offer: the selection, the list and the
@@ -286,15 +286,15 @@ internal class ValuOptionsFragment :
         // valuTenuresInquiry and repopulates the list.
         if (error != null)
             error.also { error ->
-                activity?.runOnUiThread { showToast(this, error) }
+                activity?.runOnUiThread { showToast(error) }
             }
         else
             viewModel.inquiry(
                 mobileNumber = arguments?.getString("mobileNumber")!!,
                 giftCard = giftCard.toString(),
-                cashback = cashBack.toString(),
+                cashBack = cashBack.toString(),
                 downPayment = downPayment.toString(),
-                supplier_label = paymentMethod.key
+                paymentToken = paymentMethod.key
             )
     }
 
@@ -303,7 +303,6 @@ internal class ValuOptionsFragment :
         // pick again after editing.
         if (viewModel.selectedTenure.value == null)
             showToast(
-                this,
                 getString(R.string.obremex_sdk_valu_error_select_tenure)
             )
         else viewModel.pay(

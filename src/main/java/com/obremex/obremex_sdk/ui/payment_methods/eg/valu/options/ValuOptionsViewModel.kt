@@ -5,7 +5,10 @@ import com.obremex.obremex_sdk.data.model.request.valu.PayValuRequest
 import com.obremex.obremex_sdk.data.model.request.valu.ValuSource
 import com.obremex.obremex_sdk.data.model.request.valu.ValuTenureInquiryRequest
 import com.obremex.obremex_sdk.data.model.response.Tenure
+import com.obremex.obremex_sdk.data.model.response.valu.ValuConfig
+import com.obremex.obremex_sdk.data.model.response.valu.ValuTenuresInquiryResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.ValuUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import com.obremex.obremex_sdk.ui.utils.toDoubleOrZero
@@ -27,12 +30,12 @@ class ValuOptionsViewModel(private val valuUseCase: ValuUseCase) : HeaderViewMod
      */
     val financedAmount: MutableStateFlow<Double> =
         MutableStateFlow(getDoubleAmount() - downPaymentAmountDouble.value)
-    private val _payResponse: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val payResponse: StateFlow<Any?> = _payResponse
+    private val _payResponse: MutableStateFlow<PayCardResponse?> = MutableStateFlow(null)
+    val payResponse: StateFlow<PayCardResponse?> = _payResponse
     var firstLoaded = false
-    private val _valueConfigResponse: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val valueConfigResponse: StateFlow<Any?> = _valueConfigResponse
-    val valuTenuresInquiry: MutableStateFlow<Any?> = MutableStateFlow(null)
+    private val _valueConfigResponse: MutableStateFlow<ValuConfig?> = MutableStateFlow(null)
+    val valueConfigResponse: StateFlow<ValuConfig?> = _valueConfigResponse
+    val valuTenuresInquiry: MutableStateFlow<ValuTenuresInquiryResponse?> = MutableStateFlow(null)
     val selectedTenure: MutableStateFlow<Tenure?> = MutableStateFlow(null)
     var maximumDownPayment: Double? = null
 
@@ -116,11 +119,11 @@ class ValuOptionsViewModel(private val valuUseCase: ValuUseCase) : HeaderViewMod
         _loading.value = true
         val payCardRequest = PayValuRequest(
             paymentToken, source = ValuSource(
-                cardHolderMSISDN = mobileNumber,
-                tenureId = tenure.tenorMonth.toString(),
+                identifier = mobileNumber,
+                tenure = tenure.tenorMonth.toString(),
                 giftCardAmount = giftCardAmount.value.ifEmpty { "0.0" },
                 cashBackAmount = cashBackAmount.value.ifEmpty { "0.0" },
-                downPaymentAmount = downPaymentAmount.value.ifEmpty { "0.0" })
+                downPayment = downPaymentAmount.value.ifEmpty { "0.0" })
         )
         viewModelScope.launch {
             val response = valuUseCase.pay(payCardRequest)

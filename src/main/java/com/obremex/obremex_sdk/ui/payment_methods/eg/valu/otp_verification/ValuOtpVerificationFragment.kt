@@ -47,7 +47,7 @@ class ValuOtpVerificationFragment :
         binding.handler = this
         binding.valuOtpViewModel = viewModel
         // Header shows app name and logo; the third flag is passed as false.
-        viewModel.headerData = HeaderData(sharedViewModel.getAppName(), sharedViewModel.logo, false)
+        viewModel.headerData = HeaderData(sharedViewModel.appName, sharedViewModel.logo, false)
         return binding.root
     }
 

@@ -70,7 +70,7 @@ class EasyPaisaAuthorizationFragment :
 
     fun observeState() {
 
-        observeLoadingState(this, viewModel.loading)
+        observeLoadingState(viewModel.loading)
         viewModel.counterSec.observe(this) {
         }
     }
@@ -121,7 +121,7 @@ class EasyPaisaAuthorizationFragment :
         if (args != null && args.containsKey("payment_method")) {
             paymentMethod = args.getParcelable("payment_method")
         } else {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
         initProgress()
     }

@@ -59,14 +59,14 @@ internal class EasyPaisaInquiryFragment : HeaderFragment<EasyPaisaInquiryViewMod
         if (arguments != null && arguments.containsKey(("payment_method"))) {
             paymentMethod = arguments.getParcelable("payment_method")
         } else {
-            requiredDataNotFound(this, navController)
+            requiredDataNotFound(navController)
         }
         observeStates()
     }
 
     private fun observeStates() {
-        observeLoadingState(this,viewModel.loading)
-        launchCoroutine(this) {
+        observeLoadingState(viewModel.loading)
+        launchCoroutine {
             viewModel.error.collect {
                 // Null values are skipped, so only a real error message leads to the failure
                 // screen.
@@ -76,14 +76,14 @@ internal class EasyPaisaInquiryFragment : HeaderFragment<EasyPaisaInquiryViewMod
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.resourceStringError.collect {
                 if (it != null) {
-                    showToast(this, getString(it))
+                    showToast(getString(it))
                 }
             }
         }
-        launchCoroutine(this) {
+        launchCoroutine {
             viewModel.jazzCashInquiryResponse.collect {
                 if (it != null) {
                     // A successful inquiry goes to the success screen; a pending one stays here

@@ -2,6 +2,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.inquiry
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.jazzCash.JazzCashInquiryRequest
+import com.obremex.obremex_sdk.data.model.response.jazzCash.PayJazzCashResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.JazzCashUseCase
@@ -17,7 +18,7 @@ internal class JazzCashInquiryViewModel(private val jazzCashUseCase: JazzCashUse
      * Has no replay, so an emit with no active collector suspends until one subscribes, and a
      * value collected before subscription is never seen.
      */
-    val jazzCashInquiryResponse = MutableSharedFlow<Any?>()
+    val jazzCashInquiryResponse = MutableSharedFlow<PayJazzCashResponse?>()
 
     fun inquiry(transactionId: String, paymentToken: String) {
         // Set before launching so the loader shows at once; it is cleared in the coroutine
