@@ -2,10 +2,11 @@
 // another maker; the library is not available here). Only the members the SDK calls.
 //
 // It answers unpaid: the payment sheet comes back cancelled (the task fails with
-// Status.RESULT_CANCELED), unless a test has set a payment result with setPaymentResult.
+// status CANCELED), unless a test has set a payment result with setPaymentResult.
 package com.google.android.gms.wallet;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -27,7 +28,8 @@ public class PaymentsClient {
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
         String json = paymentResult;
         if (json == null) {
-            return Tasks.forException(new ApiException(Status.RESULT_CANCELED));
+            return Tasks.forException(new ApiException(
+                    new Status(CommonStatusCodes.CANCELED, "The payment sheet was cancelled")));
         }
         return Tasks.forResult(new PaymentData(json));
     }
