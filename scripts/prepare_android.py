@@ -11,10 +11,12 @@ This step:
   3. normalizes each AAR's res/ for Debian's aapt (version 1);
   4. links src/main/res with every AAR's res/ into <build>/resources.ap_, writing
      com.obremex.obremex_sdk.R and the R of every library package into the source tree;
-  5. writes com/android/tools/test_config.properties for Robolectric into the test classes.
+  5. copies the Kotlin tests into <build>/src-test (with -Dtest, only the selected ones and support files);
+  6. writes com/android/tools/test_config.properties for Robolectric into the test classes.
 
-usage: prepare_android.py BASEDIR BUILDDIR CLASSPATH_FILE ANDROID_JARS "EXCLUDED FILES"
+usage: prepare_android.py BASEDIR BUILDDIR CLASSPATH_FILE ANDROID_JARS "EXCLUDED FILES" SELECTED_TESTS
 """
+import fnmatch
 import glob
 import os
 import re
@@ -42,6 +44,24 @@ def copy_sources(basedir, build, excluded):
                 os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
                 shutil.copy2(os.path.join(root, name), os.path.join(dst, rel))
     return dst
+
+
+def copy_tests(basedir, build, selected):
+    """Copies src/test/kotlin into the build; with -Dtest=..., only the selected test classes and the
+    files that hold no test (support classes), so that one test class builds without the others."""
+    src = os.path.join(basedir, 'src', 'test', 'kotlin')
+    dst = os.path.join(build, 'src-test')
+    shutil.rmtree(dst, ignore_errors=True)
+    patterns = [p.split('#')[0] for p in selected.split(',')] if selected and '${' not in selected else []
+    for root, _, files in os.walk(src):
+        for name in files:
+            path = os.path.join(root, name)
+            if patterns and '@Test' in open(path, encoding='utf-8').read() and \
+                    not any(fnmatch.fnmatch(name.rsplit('.', 1)[0], p) for p in patterns):
+                continue
+            rel = os.path.relpath(path, src)
+            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
+            shutil.copy2(path, os.path.join(dst, rel))
 
 
 def unpack_aars(build, classpath):
@@ -142,8 +162,9 @@ def test_config(basedir, build, apk):
 
 
 def main():
-    basedir, build, classpath, android_jars, excluded = sys.argv[1:6]
+    basedir, build, classpath, android_jars, excluded, selected_tests = sys.argv[1:7]
     src = copy_sources(basedir, build, set(excluded.split()))
+    copy_tests(basedir, build, selected_tests)
     aars = unpack_aars(build, classpath)
     apk = link(basedir, build, src, aars, android_jars)
     test_config(basedir, build, apk)
