@@ -9,7 +9,7 @@ This step:
      (and libs/*.jar) into the output classes,
      its res/ and manifest into <build>/aars/<name>/;
   3. normalizes each AAR's res/ for Debian's aapt (version 1);
-  4. links src/main/res with every AAR's res/ into <build>/resources.ap_, writing
+  4. links src/main/res with every AAR's res/ (and their assets) into <build>/resources.ap_, writing
      com.obremex.obremex_sdk.R and the R of every library package into the source tree;
   5. copies the Kotlin tests into <build>/src-test (with -Dtest, only the selected ones and support files);
   6. writes com/android/tools/test_config.properties for Robolectric into the test classes.
@@ -137,10 +137,17 @@ def link(basedir, build, src, aars, android_jars):
                 packages.append(package)
         if os.path.isdir(os.path.join(aar, 'res')):
             res_dirs.append(os.path.join(aar, 'res'))
+    assets = os.path.join(build, 'assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for aar in aars:
+        if os.path.isdir(os.path.join(aar, 'assets')):
+            shutil.copytree(os.path.join(aar, 'assets'), assets, dirs_exist_ok=True)
     apk = os.path.join(build, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(basedir, 'src', 'main', 'AndroidManifest.xml'),
            '-J', src, '-F', apk, '--extra-packages', ':'.join(packages)]
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     for jar in android_jars.split(os.pathsep):
         cmd += ['-I', jar]
     own = os.path.join(basedir, 'src', 'main', 'res')

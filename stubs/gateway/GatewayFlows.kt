@@ -64,8 +64,8 @@ internal fun GatewayServer.pay(r: Req): Any {
 // ---- cards, Oman Net, bank installments ----
 
 private fun GatewayServer.card(r: Req, m: Method, s: JsonObject, pan: String, month: String?, year: String?): JsonObject {
-    val t = newTx(m, "CARD").apply { this.pan = pan }
     val tenure = s.str("tenure")?.toIntOrNull()
+    val t = newTx(m, "CARD").apply { this.pan = pan; this.tenure = tenure }
     val problem = cardProblem(pan, month, year, s.str("cvn") ?: "")
     when {
         problem != null -> t.decide(false, problem)

@@ -16,7 +16,8 @@
 //   "three_d_secure": true, needs 3-D Secure: the answer is pending with is_3d_secure and a
 //   redirection_url on this server. After authentication (or directly without 3-D Secure) a card whose
 //   number ends in 0002 is declined "Insufficient funds"; every other card is approved.
-//   A tenure (bank installments) must be one the card-installment method offers for the amount.
+//   A tenure (bank installments) must be one the card-installment method offers for the amount;
+//   the transaction records it.
 // - Redirect pages (acceptance/redirect/<id>) send the browser on (302 and script) to
 //   <base>acceptance/post_pay?id=..&success=..&pending=..&amount_cents=..&data.message=.. .
 //   "?action=cancel" declines ("Cancelled by the customer"). Wallet pages first ask for the OTP sent to
@@ -295,7 +296,8 @@ class GatewayServer(dataFile: File? = null) {
         "created_at" to t.created, "reference" to t.reference, "redirection_url" to t.redirect?.let { base + it },
         "data.message" to t.message, "data" to json("message" to t.message), "txn_response_code" to t.code(),
         "data.translated_message" to t.message,
-        "source_data.type" to t.subtype.lowercase(), "source_data.sub_type" to t.subtype, "source_data.pan" to t.pan?.let(::mask)
+        "source_data.type" to t.subtype.lowercase(), "source_data.sub_type" to t.subtype, "source_data.pan" to t.pan?.let(::mask),
+        "tenure" to t.tenure
     )
 
     internal fun resultUrl(t: Tx, base: String) = base + "acceptance/post_pay?" + listOf(
@@ -378,6 +380,7 @@ internal class Tx(val id: Int, val intention: Intention, val method: Method, val
     var reference: String? = null
     var otpTo: String? = null
     var pan: String? = null
+    var tenure: Int? = null
     var due: Pair<Boolean, String>? = null
     val created: String = Instant.now().toString()
     fun decide(ok: Boolean, why: String) { pending = false; success = ok; message = why }

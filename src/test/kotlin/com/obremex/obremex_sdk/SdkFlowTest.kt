@@ -69,7 +69,7 @@ abstract class SdkFlowTest {
     }
 
     /** The screen the bottom sheet's navigation shows now. */
-    fun screen(): Fragment? = sdk.supportFragmentManager.fragments.lastOrNull()?.let { sheet ->
+    fun screen(): Fragment? = if (!::sdk.isInitialized) null else sdk.supportFragmentManager.fragments.lastOrNull()?.let { sheet ->
         (sheet.childFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
     }

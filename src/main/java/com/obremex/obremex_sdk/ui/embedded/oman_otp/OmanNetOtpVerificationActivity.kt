@@ -173,6 +173,7 @@ internal class OmanNetOtpVerificationActivity : BaseActivity(), OmanNetOtpHandle
                             val intent = Intent()
                                 .putExtra(OMAN_ERROR_TEXT, it.dataMessage)
                             setResult(OmanNetPaymentResult.FAILED, intent)
+                            finish()
                         }
 
                     }

@@ -325,9 +325,9 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     }
 
     fun payFromOutside() {
-        // This pays silently only when the CVN has 3 characters, and otherwise does nothing
-        // without notifying the listener.
-        if (adapter.getCVN().length == 3) {
+        // This pays silently only when a card is selected and its CVN has 3 characters, and
+        // otherwise does nothing without notifying the listener.
+        if (adapter.selectedCard != null && adapter.getCVN().length == 3) {
             payWithSavedCard()
         }
     }

@@ -29,6 +29,9 @@ class FailFragment : BaseFragment<FailViewModel, ObremexSdkFragmentFailBinding>(
         val failViewModel: FailViewModel by viewModel()
         viewModel = failViewModel
         super.onCreate(savedInstanceState)
+        // The message is read before the result-flag check, so finishSdk reports it even when the
+        // page is not shown.
+        viewModel.errorMessage = arguments?.getString(ERROR_TEXT)
         // When the host asked not to show a result page, the SDK ends at once with the failure
         // message.
         if (sharedViewModel.showTransactionResult.not()) {
@@ -50,10 +53,6 @@ class FailFragment : BaseFragment<FailViewModel, ObremexSdkFragmentFailBinding>(
         binding.lifecycleOwner = viewLifecycleOwner
         binding.failHandler = this
         binding.viewModel = viewModel
-
-        // The message is read before the try-again check, so finishSdk reports it even when the
-        // button is hidden.
-        viewModel.errorMessage = arguments?.getString(ERROR_TEXT)
 
         handleVisibilityOfTryAgain()
 

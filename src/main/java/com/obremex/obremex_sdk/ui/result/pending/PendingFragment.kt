@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 
+import com.google.gson.Gson
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentPendingBinding
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
@@ -99,13 +100,14 @@ class PendingFragment : BaseFragment<PendingViewModel, ObremexSdkFragmentPending
             }
         }
         launchCoroutine {
-            // A successful inquiry opens the success screen, a still-pending one pops back, and
-            // any other result opens the fail screen with a generic message.
+            // A successful inquiry opens the success screen with the inquired transaction, a
+            // still-pending one pops back, and any other result opens the fail screen with a
+            // generic message.
             viewModel.inquiry.collect { inquiry ->
                 inquiry?.let {
                     if (it.success) {
                         navController.navigate(
-                            R.id.action_pendingFragment_to_fragment_success,
+                            PendingFragmentDirections.actionPendingFragmentToFragmentSuccess(it.amount_cents, Gson().toJson(it)),
                         )
                     } else {
                         if (it.pending) {
@@ -144,8 +146,9 @@ class PendingFragment : BaseFragment<PendingViewModel, ObremexSdkFragmentPending
              */
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
-                // Re-inquire the transaction once connectivity returns after a network issue
-                if (viewModel.isInternetIssueReason == true) {
+                // Re-inquire the transaction once connectivity returns after a network issue,
+                // unless this screen already ended the SDK with onPending
+                if (viewModel.isInternetIssueReason == true && !requireActivity().isFinishing) {
                     // transactionId is asserted non-null, so a missing argument throws here; a
                     // missing payment method is passed as the text "null".
                     viewModel.inquire(

@@ -169,7 +169,7 @@ internal class PayCardFragment :
                 if (jsonObject.get("success").toString() == "true") {
                     navController.navigate(
                         PayCardFragmentDirections.navigationOpenSuccessFromPayCard(
-                            payResponse = createCardDTO.redirect_url
+                            payResponse = jsonObject.toString()
                         )
                     )
                 } else if (jsonObject.get("pending").toString() == "true") {

@@ -89,12 +89,14 @@ class EasyPaisaFragment : HeaderFragment<EasyPaisaViewModel, ObremexSdkFragmentE
         launchCoroutine {
             viewModel.eayPaisaResponse.collect {
                 it?.let {
-                    // A response with success false still goes to the failure screen, using its
-                    // dataMessage as the shown text.
+                    // A pending response opens the inquiry screen with the transaction to inquire;
+                    // any other failure goes to the failure screen, using its dataMessage.
                     if (it.success) {
                         navController.navigate(
                             R.id.fragment_success
                         )
+                    } else if (it.pending) {
+                        navController.navigate(R.id.easyPaisaInquiryFragment, arguments?.apply { putInt("transaction_id", it.transactionId!!) })
                     } else {
                         val data = bundleOf("errorText" to it.dataMessage)
                         navController.navigate(

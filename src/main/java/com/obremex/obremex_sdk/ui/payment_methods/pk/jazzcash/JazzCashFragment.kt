@@ -35,8 +35,8 @@ internal class JazzCashFragment : HeaderFragment<JazzCashViewModel, ObremexSdkFr
                     when {
                         it.success -> navController.navigate(R.id.fragment_success)
                         // A pending result reuses this fragment's own arguments, so the inquiry
-                        // form receives the same payment_method bundle.
-                        it.pending -> navController.navigate(R.id.navigation_open_inquiry_form_jazzcash, arguments)
+                        // form receives the same payment_method bundle and the transaction to inquire.
+                        it.pending -> navController.navigate(R.id.navigation_open_inquiry_form_jazzcash, arguments?.apply { putInt("transaction_id", it.id) })
                         else -> {
                             // Any response that is neither success nor pending is treated as a
                             // failure, showing its dataMessage on the fail screen.

@@ -139,7 +139,7 @@ internal class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFrag
                     navController.navigate(
                         NewCardFragmentDirections
                             .navigationOpenSuccessFromNewCard(
-                                payResponse = payCardDTO.redirect_url,
+                                payResponse = success,
                             )
                     )
                 } else if (jsonObject.get("pending").toString() == "true") {

@@ -62,6 +62,7 @@ internal class JazzCashInquiryFragment :
                 requiredDataNotFound(navController)
         }
         observeStates()
+        paymentMethod?.let { viewModel.inquiry(requireArguments().getInt("transaction_id").toString(), it.key) }
     }
 
     private fun observeStates() {

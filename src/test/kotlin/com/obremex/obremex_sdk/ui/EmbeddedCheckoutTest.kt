@@ -1,0 +1,191 @@
+package com.obremex.obremex_sdk.ui
+
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.SdkFlowTest
+import com.obremex.obremex_sdk.ui.embedded.ObremexCheckoutView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** A host app's screen that holds the embedded checkout as its content. */
+class EmbeddedHostActivity : AppCompatActivity() {
+    lateinit var checkout: ObremexCheckoutView
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.ObremexSdkAppTheme)
+        super.onCreate(savedInstanceState)
+        checkout = ObremexCheckoutView(this)
+        setContentView(checkout)
+    }
+}
+
+class EmbeddedCheckoutTest : SdkFlowTest() {
+    private lateinit var controller: ActivityController<EmbeddedHostActivity>
+    private val host get() = controller.get()
+    private val payButton get() = host.findViewById<MaterialButton>(R.id.btn_proceed_payment)!!
+    private fun <T : View> find(id: Int): T = host.findViewById<T>(id)!!
+
+    @After
+    fun closeHost() {
+        controller.pause().stop().destroy()
+    }
+
+    /** The host configures the checkout and sets its keys; returns once the intention is shown. */
+    private fun embed(publicKey: String, clientSecret: String, customization: String? = null, payFromOutside: Boolean = false) {
+        controller = Robolectric.buildActivity(EmbeddedHostActivity::class.java).setup()
+        host.checkout.configure(host, customization, true, false, false, payFromOutside, listener)
+        host.checkout.setPaymentKeys(publicKey, clientSecret)
+        waitUntil("the intention") {
+            find<View>(R.id.layout_new_card).visibility == View.GONE || find<View>(R.id.layout_saved_cards).visibility == View.GONE
+        }
+    }
+
+    private fun typeCard(number: String) {
+        find<EditText>(R.id.card_number).setText(number)
+        find<EditText>(R.id.new_card_et_expiry).setText("12/30")
+        find<EditText>(R.id.cvv).setText("123")
+        find<EditText>(R.id.card_holder_name).setText("Test Customer")
+        waitUntil("the pay button enabled") { payButton.isEnabled }
+    }
+
+    private fun addNewCard() {
+        (find<View>(R.id.iv_add).parent as View).performClick()
+        assertEquals(View.VISIBLE, find<View>(R.id.layout_new_card).visibility)
+    }
+
+    /** The saved card rows as the list lays them out. */
+    private fun savedCardRows(): List<View> {
+        val list = find<RecyclerView>(R.id.rv_saved_cards)
+        waitUntil("the saved cards laid out") { list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun chooseSavedCard(cvv: String) {
+        val row = savedCardRows().first()
+        row.findViewById<View>(R.id.pay_card_saved_card_layout)!!.performClick()
+        row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!.setText(cvv)
+    }
+
+    /** Runs the activity the checkout started for a result, as the system would. */
+    private fun startedActivity(): Pair<Activity, android.content.Intent> {
+        waitUntil("an activity started for a result") { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(host).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(request.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, request).setup().get() to request
+    }
+
+    private fun returnResult(started: Activity, request: android.content.Intent) {
+        waitUntil("${started.javaClass.simpleName} to finish") { started.isFinishing }
+        shadowOf(host).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
+
+    private fun enterOtp(started: Activity, code: String) {
+        views(started.findViewById(R.id.otpView)!!, EditText::class.java).first().setText(code)
+        started.findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+    }
+
+    @Test
+    fun aNewCardIsPaidWithTheCheckoutsOwnButton() {
+        embed("egy_pk_test_gateway", "egy_csk_test_gateway")
+        assertEquals("Pay EGP 2,500", payButton.text.toString())
+        addNewCard()
+        typeCard("5123456789012346")
+        payButton.performClick()
+        awaitResult("success")
+        assertTrue(gateway.transaction(gateway.lastTransactionId()!!)!!.contains("\"success\":true"))
+    }
+
+    @Test
+    fun aDeclinedNewCardReportsTheGatewaysReason() {
+        embed("egy_pk_test_gateway", "egy_csk_test_gateway")
+        addNewCard()
+        typeCard("4111111111070002")
+        payButton.performClick()
+        awaitResult("failure: Insufficient funds")
+    }
+
+    @Test
+    fun aThreeDSecureNewCardIsApprovedAfterTheWebPage() {
+        embed("egy_pk_test_3ds", "egy_csk_test_3ds")
+        typeCard("5123456789012346")
+        payButton.performClick()
+        val (page, request) = startedActivity()
+        val web = page.findViewById<WebView>(R.id.three_d_secure_web_view)!!
+        val postPay = gateway.follow(shadowOf(web).lastLoadedUrl)!!
+        shadowOf(web).webViewClient.onPageStarted(web, postPay, null)
+        returnResult(page, request)
+        awaitResult("success")
+        assertEquals("true", successFields!!["success"])
+        assertEquals(gateway.lastTransactionId().toString(), successFields!!["id"])
+    }
+
+    @Test
+    fun aSavedCardIsPaidFromTheHostsButtonOnceOneIsChosen() {
+        embed("egy_pk_test_gateway", "egy_csk_test_gateway", payFromOutside = true)
+        assertEquals(View.GONE, payButton.visibility)
+        host.checkout.payFromOutside()
+        chooseSavedCard("123")
+        host.checkout.payFromOutside()
+        awaitResult("success")
+        assertTrue(gateway.transaction(gateway.lastTransactionId()!!)!!.contains("\"source_data.pan\":\"411111******1111\""))
+    }
+
+    @Test
+    fun anOmanNetCardIsPaidWithTheCodeSentToTheCardHolder() {
+        embed("omn_pk_test_gateway", "omn_csk_test_gateway")
+        addNewCard()
+        typeCard("4047470000081234")
+        payButton.performClick()
+        val (otpScreen, request) = startedActivity()
+        enterOtp(otpScreen, gateway.lastOtp()!!)
+        returnResult(otpScreen, request)
+        awaitResult("success")
+        assertEquals("true", successFields!!["success"])
+    }
+
+    @Test
+    fun aWrongOmanNetCodeOnASavedCardEndsTheScreenWithTheGatewaysReason() {
+        embed("omn_pk_test_gateway", "omn_csk_test_gateway")
+        chooseSavedCard("123")
+        waitUntil("the pay button enabled") { payButton.isEnabled }
+        payButton.performClick()
+        val (otpScreen, request) = startedActivity()
+        enterOtp(otpScreen, if (gateway.lastOtp() == "0000") "1111" else "0000")
+        returnResult(otpScreen, request)
+        awaitResult("failure: Wrong OTP")
+    }
+
+    @Test
+    fun theHostsCustomizationStylesTheViewsItNames() {
+        embed("egy_pk_test_gateway", "egy_csk_test_gateway", """{"paymentButtonTitle": "Buy now", "containerPadding": 30,
+            "radiusBorder": 20, "textColorForPaymentButton": "#112233", "colorContainer": "#FAFAFA",
+            "textColorForLabel": "#445566", "colorError": "#AA0000"}""")
+        assertEquals("Buy now", payButton.text.toString())
+        assertEquals(20, payButton.cornerRadius)
+        assertEquals(Color.parseColor("#112233"), payButton.currentTextColor)
+        val container = find<View>(R.id.layout_container)
+        assertEquals(listOf(30, 30), listOf(container.paddingLeft, container.paddingRight))
+        assertEquals(Color.parseColor("#FAFAFA"), (container.background as ColorDrawable).color)
+        assertEquals(Color.parseColor("#445566"), find<TextView>(R.id.pay_card_tv_select_card).currentTextColor)
+        assertEquals(Color.parseColor("#445566"), find<TextView>(R.id.tv_label_card_info).currentTextColor)
+        assertEquals(20f, find<MaterialCardView>(R.id.layout_input_fields_container).radius)
+        assertEquals(Color.parseColor("#AA0000"), find<TextView>(R.id.tv_card_number_error).currentTextColor)
+        assertEquals(20f, savedCardRows().first().findViewById<MaterialCardView>(R.id.pay_card_saved_card_layout)!!.radius)
+    }
+}
