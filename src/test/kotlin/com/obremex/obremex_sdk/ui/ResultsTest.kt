@@ -89,6 +89,15 @@ class ResultsTest : SdkFlowTest() {
     }
 
     @Test
+    fun withoutTheResultPageASuccessIsReportedAtOnce() {
+        val web = payOn3dsPage("4111111111111111") { showResultPage(false) }
+        shadowOf(web).webViewClient.onPageStarted(web, authenticate(web), null)
+        awaitResult("success")
+        assertEquals(gateway.lastTransactionId().toString(), successFields!!["id"])
+        assertTrue(sdk.isFinishing)
+    }
+
+    @Test
     fun failPageStaysWithoutTheResultPageAndCancelReportsTheReason() {
         val web = payOn3dsPage("5123000000090002") { showResultPage(false) }
         shadowOf(web).webViewClient.onPageStarted(web, authenticate(web), null)
