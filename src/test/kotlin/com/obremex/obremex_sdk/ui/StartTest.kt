@@ -1,5 +1,6 @@
 package com.obremex.obremex_sdk.ui
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +8,7 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.SdkFlowTest
 import com.obremex.obremex_sdk.ui.home.HomeFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment
+import com.obremex.obremex_sdk.ui.utils.SDKCustomButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +17,9 @@ class StartTest : SdkFlowTest() {
 
     @Test
     fun homeListsTheIntentionsMethodsWithItsAmount() {
-        start("egy_pk_test_gateway", "egy_csk_test_gateway") { setAppName("Host shop ".repeat(8)) }
+        start("egy_pk_test_gateway", "egy_csk_test_gateway") {
+            setAppName("Host shop ".repeat(8)).setButtonTextColor(Color.YELLOW)
+        }
         val home = awaitScreen(HomeFragment::class.java).requireView()
         val list = home.findViewById<RecyclerView>(R.id.rv_pay_options)!!
         @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -28,6 +32,7 @@ class StartTest : SdkFlowTest() {
         val texts = views(home, TextView::class.java).map { it.text.toString() }
         assertTrue(texts.containsAll(listOf("2,500", "EGP")))
         assertTrue(texts.any { it == ("Host shop ".repeat(8)).take(50) })
+        assertEquals(Color.YELLOW, views(home, SDKCustomButton::class.java).first().currentTextColor)
     }
 
     @Test

@@ -62,7 +62,8 @@ internal class EasyPaisaInquiryFragment : HeaderFragment<EasyPaisaInquiryViewMod
             requiredDataNotFound(navController)
         }
         observeStates()
-        paymentMethod?.let { viewModel.inquiry(requireArguments().getInt("transaction_id").toString(), it.key) }
+        // The pending transaction is inquired each time the screen starts, after the collectors above.
+        paymentMethod?.let { launchCoroutine { viewModel.inquiry(requireArguments().getInt("transaction_id").toString(), it.key) } }
     }
 
     private fun observeStates() {
