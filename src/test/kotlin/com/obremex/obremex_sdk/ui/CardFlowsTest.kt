@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.SdkFlowTest
-import com.obremex.obremex_sdk.ui.home.HomeFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpVerificationFragment
@@ -55,16 +54,6 @@ class CardFlowsTest : SdkFlowTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun chooseOnHome(name: String) {
-        val home = awaitScreen(HomeFragment::class.java).requireView()
-        val list = home.requireViewById<RecyclerView>(R.id.rv_pay_options)
-        val position = (0 until list.adapter!!.itemCount).first { p: Int ->
-            views(itemView(list, p), TextView::class.java).any { it.text.toString() == name }
-        }
-        itemView(list, position).performClick()
-        home.requireViewById<View>(R.id.home_btn_proceed_payment).performClick()
     }
 
     private fun button(screen: Fragment): View = views(screen.requireView(), SDKCustomButton::class.java).first()
@@ -130,7 +119,7 @@ class CardFlowsTest : SdkFlowTest() {
     @Test
     fun savedCardPaysWithItsTokenAndCvv() {
         start("egy_pk_test_gateway", "egy_csk_test_gateway") { showResultPage(false) }
-        chooseOnHome("Card")
+        proceedWith("Card")
         val screen = awaitScreen(PayCardFragment::class.java).requireView()
         val item = itemView(screen.requireViewById(R.id.rv_saved_cards), 0)
         item.requireViewById<View>(R.id.pay_card_saved_card_layout).performClick()
@@ -194,7 +183,7 @@ class CardFlowsTest : SdkFlowTest() {
     @Test
     fun bankInstallmentPaysWithTheChosenPlansTenure() {
         start("egy_pk_test_gateway", "egy_csk_test_gateway") { showResultPage(false) }
-        chooseOnHome("Bank Installments")
+        proceedWith("Bank Installments")
         val screen = awaitScreen(BankInstallmentFragment::class.java).requireView()
         val spinner = screen.requireViewById<PowerSpinnerView>(R.id.bank_installment_choose_bank_spinner)
         waitUntil("the banks") { spinner.getSpinnerAdapter<String>().getItemCount() == 2 }
