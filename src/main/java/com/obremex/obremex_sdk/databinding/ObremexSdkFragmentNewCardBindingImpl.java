@@ -479,9 +479,9 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            // Runs whenever the loading state or the view model changes and always disables the
-            // button; loadingGet is never read here.
-            this.btnProceedPayment.setEnabled(false);
+            // Runs whenever the loading state or the view model changes and enables the
+            // button only while not loading.
+            this.btnProceedPayment.setEnabled(!ViewDataBinding.safeUnbox(loadingGet));
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
