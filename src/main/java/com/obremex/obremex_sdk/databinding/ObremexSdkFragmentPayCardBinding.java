@@ -72,12 +72,12 @@ public abstract class ObremexSdkFragmentPayCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentPayCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // The three-argument overload passes no binding component, so the default one is used.
-        return inflate(inflater, null);
+        // The registered default binding component is passed.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ObremexSdkFragmentPayCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class ObremexSdkFragmentPayCardBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.obremex_sdk_fragment_pay_card, null, false, bindingComponent);
     }
     public static ObremexSdkFragmentPayCardBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only when the view's tag belongs to the pay-card layout; a view from another
