@@ -49,7 +49,7 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentSuccessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
                 inflater,
                 root,
                 attachToRoot,
-                null
+                DataBindingUtil.getDefaultComponent()
         );
     }
 
@@ -102,7 +102,7 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
     public static ObremexSdkFragmentSuccessBinding bind(View view) {
         return bind(
                 view,
-                null
+                DataBindingUtil.getDefaultComponent()
         );
     }
 
