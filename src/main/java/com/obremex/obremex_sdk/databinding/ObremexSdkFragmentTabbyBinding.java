@@ -60,15 +60,15 @@ public abstract class ObremexSdkFragmentTabbyBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component.
+     * Inflates with the default binding component.
      */
     public static ObremexSdkFragmentTabbyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Variants that take a component pass it straight through; the non-deprecated overloads pass
-     * null.
+     * the default component.
      */
     @Deprecated
     public static ObremexSdkFragmentTabbyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -76,7 +76,7 @@ public abstract class ObremexSdkFragmentTabbyBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentTabbyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ObremexSdkFragmentTabbyBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentTabbyBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
