@@ -420,7 +420,7 @@ public class ObremexSdkActivity : AppCompatActivity() {
 
         private fun configureKoin(activity: ObremexSdkActivity, koinApplication: KoinApplication) {
             koinApplication.apply {
-                androidContext(activity)
+                androidContext(activity.applicationContext)
                 // startKoin registers the instance before calling this, so the check holds there;
                 // without a global instance this throws and initKoin falls back to loadKoinModules.
                 if (GlobalContext.getKoinApplicationOrNull() != null)
