@@ -42,6 +42,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     companion object {
+        private const val STATUS_BAR_SCRIM_TAG = "status_bar_scrim"
+
         private fun applySystemBarPadding(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             // identify the paddings of all bars
             val insets = windowInsets.getInsets(
@@ -55,14 +57,21 @@ open class BaseActivity : AppCompatActivity() {
 
         /**
          * Adds a view of status-bar height in the brand color to the decor view; it runs on every
-         * insets dispatch, so each pass adds another scrim.
+         * insets dispatch, so later passes resize the scrim added on the first pass.
          */
         private fun addStatusBarScrim(activity: BaseActivity, view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
+            val existingScrim = view.findViewWithTag<View>(STATUS_BAR_SCRIM_TAG)
+            if (existingScrim != null) {
+                existingScrim.layoutParams.height = insets.top
+                existingScrim.requestLayout()
+                return windowInsets
+            }
             // create scrim with background color for the status bar height
             val statusBarScrim = View(activity)
             val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, insets.top)
             statusBarScrim.layoutParams = layoutParams
+            statusBarScrim.tag = STATUS_BAR_SCRIM_TAG
             statusBarScrim.setBackgroundColor(activity.getColor(R.color.obremex_sdk_obremex_color))
 
             // Only a ViewGroup can hold children; otherwise no scrim is added.
