@@ -29,6 +29,7 @@ import com.obremex.obremex_sdk.ui.utils.showToast
 
 import java.util.HashMap
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -59,6 +60,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
     private var publicKey: String = ""
     private var clientSecret: String = ""
     private var _binding: ObremexSdkEmbeddedContainerBinding? = null
+    private val collectorJobs = mutableListOf<Job?>()
     /**
      * This throws if used after onDetachedFromWindow has cleared _binding.
      */
@@ -211,7 +213,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
      * Each error is shown as a toast and also reported to the listener as a failed payment.
      */
     private fun observeError() {
-        lifecycleOwner?.lifecycleScope?.launch {
+        collectorJobs += lifecycleOwner?.lifecycleScope?.launch {
             obremexSdkViewModel?.error?.collect {
                 if (it != null) {
                     context.showToast(it)
@@ -222,14 +224,14 @@ class ObremexCheckoutView @JvmOverloads constructor(
     }
 
     private fun observeStates() {
-        lifecycleOwner?.lifecycleScope?.launch {
+        collectorJobs += lifecycleOwner?.lifecycleScope?.launch {
             // collectLatest is used because only the newest loading state matters, and a null
             // state counts as not loading.
             obremexSdkViewModel?.loading?.collectLatest { isLoading ->
                 onLoading(isLoading == true)
             }
         }
-        lifecycleOwner?.lifecycleScope?.launch {
+        collectorJobs += lifecycleOwner?.lifecycleScope?.launch {
             obremexSdkViewModel?.intention?.collect { intentionResponse ->
                 intentionResponse?.let {
                     sharedViewModel?.retrieveIntentionResponse = it
@@ -413,9 +415,12 @@ class ObremexCheckoutView @JvmOverloads constructor(
         // ThemeManager is shared state, so the customization is cleared here to keep it from
         // styling a later checkout view.
         ThemeManager.uiCustomization = null
-        // After this point binding throws on access, so any collector still running must not touch
-        // the views.
+        // After this point binding throws on access, so the collectors are cancelled before it is
+        // cleared.
+        collectorJobs.forEach { it?.cancel() }
+        collectorJobs.clear()
         _binding = null
+        loadingDialog?.dismiss()
         loadingDialog = null
         activity = null
     }
