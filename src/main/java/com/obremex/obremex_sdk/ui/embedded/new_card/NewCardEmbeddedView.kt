@@ -18,6 +18,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.TooltipCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.obremex.obremex_sdk.R
@@ -80,7 +81,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                     intent?.getStringExtra("urlKey")?.let { json ->
                         val jsonObject = JSONObject(json)
                         // Only the string "true" counts as success. Any other value reports the
-                        // error from "data.message" instead.
+                        // error from the "data.message" key instead, or null without that key.
                         val resultMessage = jsonObject.get("success").toString()
                         if(resultMessage == "true") {
                             val map = parseJsonToHashMap(json) ?: HashMap()
@@ -89,7 +90,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                             saveCard(paymentMethod!!.key)
                             obremexSdkListenerCallback?.successfulPayment(map)
                         } else {
-                            val errorMsg = jsonObject.getString("data.message")
+                            val errorMsg = jsonObject.optString("data.message", null)
                             obremexSdkListenerCallback?.failedPayment(errorMsg)
                         }
                     }
@@ -558,11 +559,13 @@ class NewCardEmbeddedView @JvmOverloads constructor(
     }
 
     /**
-     * The binding and view model are released here, so callers must not use payFromOutside,
-     * resetData or the other binding-based methods after detach.
+     * The binding and view model are released here once the view tree's lifecycle is destroyed, so
+     * callers must not use payFromOutside, resetData or the other binding-based methods after that.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        val state = findViewTreeLifecycleOwner()?.lifecycle?.currentState
+        if (state != null && state != Lifecycle.State.DESTROYED) return
         viewModel = null
         _binding = null
         activity = null
