@@ -42,8 +42,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     SavedCardsEmbeddedAdapter.CVNChangedListener {
 
     /**
-     * The layout is inflated and attached while the view is constructed. It is nulled on detach,
-     * so any `binding` access after `onDetachedFromWindow` throws.
+     * The layout is inflated and attached while the view is constructed. It is nulled on the
+     * detach that follows the lifecycle's destruction, so any `binding` access after that throws.
      */
     private var _binding: ObremexSdkPayCardEmbeddedBinding? = ObremexSdkPayCardEmbeddedBinding.inflate(
         LayoutInflater.from(context),
@@ -138,6 +138,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                                 viewModel?.payResponse?.value = null
                                 webViewLauncher?.launch(intent)
                             } else {
+                                viewModel?.payResponse?.value = null
                                 if (response.success) {
                                     obremexSdkListenerCallback.successfulPayment(hashMapOf())
                                 } else if (response.pending) {
@@ -224,8 +225,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                     )
                 } else {
                     // This reads a key whose name literally contains a dot, not a nested
-                    // `data.message` path. It throws `JSONException` if that key is absent.
-                    view.obremexSdkListenerCallback.failedPayment(jsonObject.getString("data.message"))
+                    // `data.message` path, and reports a null message if that key is absent.
+                    view.obremexSdkListenerCallback.failedPayment(jsonObject.optString("data.message", null))
                 }
             }
             // This is checked separately from `urlKey`, so a result carrying both extras fires two
@@ -298,6 +299,10 @@ class PayCardEmbeddedView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // Released only once the view tree's lifecycle is destroyed, so a view attached again
+        // keeps working.
+        val state = getLifecycleOwner()?.lifecycle?.currentState
+        if (state != null && state != Lifecycle.State.DESTROYED) return
         // The launchers are unregistered after the binding is cleared. Reading them here still
         // triggers their lazy registration if they were never used.
         _binding = null
