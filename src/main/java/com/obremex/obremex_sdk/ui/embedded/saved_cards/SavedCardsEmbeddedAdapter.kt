@@ -173,7 +173,7 @@ class SavedCardsEmbeddedAdapter(
 
                 override fun afterTextChanged(s: Editable?) {
                     // The CVV is sent on every edit, including the empty string that the clear in
-                    // refreshUI produces when a row is deselected.
+                    // refreshUI produces when a row with a CVV is deselected.
                     savedCardSelectable.cvnChanged(s.toString())
                 }
             })
@@ -183,9 +183,11 @@ class SavedCardsEmbeddedAdapter(
     }
 
     private fun refreshUI(binding: ObremexSdkItemPayCardEmbeddedBinding) {
-        // Selection is tracked by binding identity, not by position, so a recycled holder shows as
-        // selected when it is the holder that was tapped, whatever card it now shows.
-        val isSelected = binding == selectedItem
+        // Selection is tracked by the card a holder shows, so a recycled holder shows as selected
+        // only when it is bound to the selected card, and it then becomes the selected item.
+        val isSelected = selectedCard != null && binding.savedCard === selectedCard
+        if (isSelected)
+            selectedItem = binding
         if (isSelected) {
             binding.payCardSavedCardLayout.backgroundTintList =
                 ColorStateList.valueOf(
@@ -219,7 +221,7 @@ class SavedCardsEmbeddedAdapter(
         binding.layoutInputContainer.isVisible = isSelected
         if (isSelected)
             binding.payCardEtSavedCardCvv.requestFocus()
-        else binding.payCardEtSavedCardCvv.setText("")
+        else if (binding.payCardEtSavedCardCvv.text.isNotEmpty()) binding.payCardEtSavedCardCvv.setText("")
     }
 
     private fun onCardLayoutClick(
@@ -228,7 +230,7 @@ class SavedCardsEmbeddedAdapter(
     ) {
         // Tapping the already selected row does nothing, so the listener is not notified twice and
         // the typed CVV is not cleared.
-        if (binding == selectedItem)
+        if (savedCard === selectedCard)
             return
         savedCardSelectable.onSavedCardClicked()
         val oldSelectedItem = selectedItem
