@@ -45,15 +45,21 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
     internal val viewModel: ThreeDSecureWebViewEmbeddedViewModel by inject()
     private lateinit var connectivityManager: ConnectivityManager
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    @Volatile
+    private var networkLost = false
 
     private fun createNetworkCallback() = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            transactionId?.let { viewModel.inquire(it, paymentMethod?.key.toString()) }
+            if (networkLost) {
+                networkLost = false
+                transactionId?.let { viewModel.inquire(it, paymentMethod?.key.toString()) }
+            }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            networkLost = true
         }
     }
 
@@ -177,8 +183,10 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame == true) {
                    val errorText = getString(R.string.obremex_sdk_webview_disconnected_text)
                     handlePendingStatus(errorText)
+                    }
                 }
             }
             settings.apply {
@@ -198,18 +206,12 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
         binding.handler = this
         connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val context: Context = this
-        if (!isNetworkAvailable(context)) {
+        val isOffline = !isNetworkAvailable(context)
+        if (isOffline) {
             val errorText = getString(R.string.obremex_sdk_webview_disconnected_text)
             handlePendingStatus(errorText)
-            return
+            networkLost = true
         }
-        // Register a callback to be notified when network becomes available
-        networkCallback = createNetworkCallback()
-        val networkRequest = NetworkRequest.Builder().build()
-        connectivityManager.registerNetworkCallback(
-            networkRequest,
-            networkCallback!!
-        )
         intent?.extras?.let { bundle ->
             if (bundle.containsKey(INTENT_THREE_D_SECURE_URL_KEY)) {
                 authenticationUrl = bundle.getString(INTENT_THREE_D_SECURE_URL_KEY);
@@ -226,7 +228,16 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
         }
         handleUiCustomization()
         observeState()
-        setupWebView()
+        // Register a callback to be notified when network becomes available
+        networkCallback = createNetworkCallback()
+        val networkRequest = NetworkRequest.Builder().build()
+        connectivityManager.registerNetworkCallback(
+            networkRequest,
+            networkCallback!!
+        )
+        if (!isOffline) {
+            setupWebView()
+        }
     }
 
     override fun onDestroy() {
