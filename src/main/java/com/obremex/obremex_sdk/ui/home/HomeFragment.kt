@@ -165,7 +165,7 @@ class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHomeBinding
         /**
          * Handle error state of the view model: show it and close the screen
          */
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error.collect {
                 it?.let {
                     showToast(it)
