@@ -269,6 +269,7 @@ internal class PayCardFragment :
                         R.id.navigation_open_omanNetOtpVerificationFragment_from_pay_card,
                         navArgs
                     )
+                    viewModel.clearPayOmanNetResponse()
                 }
             }
         }

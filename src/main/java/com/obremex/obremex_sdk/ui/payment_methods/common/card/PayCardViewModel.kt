@@ -22,11 +22,12 @@ class PayCardViewModel(private val cardUseCase: CardUseCase) : HeaderViewModel()
      */
     val payResponse = MutableStateFlow<PayCardResponse?>(null)
     /**
-     * This flow has no replay or buffer. emit() reaches only current collectors, and a result
-     * emitted with no collector is dropped.
+     * This flow replays its last value until the screen clears it, so a result emitted with no
+     * collector reaches the next collector.
      */
-    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>(replay = 1)
     val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
+    fun clearPayOmanNetResponse() = _payOmanNetCardResponse.resetReplayCache()
     fun payOmanWithSavedCard(
         savedCard: SavedCard,
         paymentToken: String,
