@@ -59,10 +59,11 @@ class SavedCardAdapter(
             if (isObremexSdkItemPayCardSelected) View.VISIBLE else View.GONE
         payCardBinding.payCardEtSavedCardCvv.visibility =
             if (isObremexSdkItemPayCardSelected) View.VISIBLE else View.GONE
-        // Deselecting clears the CVV. The text watcher then reports an empty CVN to the listener.
+        // Deselecting a row with a CVV clears it. The text watcher then reports an empty CVN to
+        // the listener.
         if (isObremexSdkItemPayCardSelected) {
             payCardBinding.payCardEtSavedCardCvv.requestFocus()
-        } else {
+        } else if (payCardBinding.payCardEtSavedCardCvv.text.isNotEmpty()) {
             payCardBinding.payCardEtSavedCardCvv.setText("")
         }
     }
@@ -71,7 +72,8 @@ class SavedCardAdapter(
      * Throws if read before any card has been tapped.
      */
     val CVN: String
-        get() = selectedItem!!.payCardEtSavedCardCvv.text.toString()
+        get() = if (selectedItem == null && selectedCard != null) ""
+        else selectedItem!!.payCardEtSavedCardCvv.text.toString()
 
     override fun getItemCount(): Int {
         return savedCards.size
@@ -114,6 +116,11 @@ class SavedCardAdapter(
                 savedCardSelectable.cvnChanged(editable.toString())
             }
         })
+        if (savedCardItem === selectedCard) {
+            selectedItem = holder.obremexSdkItemPayCardBinding
+        } else if (holder.obremexSdkItemPayCardBinding == selectedItem) {
+            selectedItem = null
+        }
         /**
          * Restores the selected or unselected look for whichever binding this holder carries.
          */
