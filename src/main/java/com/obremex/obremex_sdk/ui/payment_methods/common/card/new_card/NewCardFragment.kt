@@ -116,7 +116,7 @@ internal class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFrag
                     )
                 } else {
                     val bundle = Bundle().apply {
-                        putString("errorText", jsonObject.getString("data.message"))
+                        putString("errorText", jsonObject.optString("data.message", null))
                     }
                     navController.navigate(R.id.navigation_open_fail_from_new_card, bundle)
                 }
