@@ -156,10 +156,11 @@ class ThreeDSecureWebViewFragment :
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    // Any resource error, including a subresource, leaves the flow for the pending
-                    // form.
-                    launchCoroutine {
-                        navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
+                    // A main-frame resource error leaves the flow for the pending form.
+                    if (request?.isForMainFrame == true) {
+                        launchCoroutine {
+                            navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
+                        }
                     }
                 }
             }
