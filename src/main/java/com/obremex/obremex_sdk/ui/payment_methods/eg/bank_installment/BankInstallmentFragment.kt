@@ -163,13 +163,14 @@ class BankInstallmentFragment : HeaderFragment<BankInstallmentsViewModel, Obreme
 
         viewModel.bankInstallment.value = bankInstallmentsBanksListResponse.installments?.get(newIndex)
         val tenures = bankInstallmentsBanksListResponse.installments?.get(newIndex)?.plans?.map { it?.toTenure()!! }
-        // A new adapter is built for every pick, so the old adapter's selection does not carry
-        // over.
+        // A new adapter is built for every pick, so the kept tenure, if any, is marked in it
+        // again.
         plansAdapter = BankInstallmentPlansAdapter(
             tenures!!,
             requireContext(),
             { viewModel.selectedTenure.value = it }
         )
+        plansAdapter?.setSelectedTenure(viewModel.selectedTenure.value)
         binding.bankInstallmentPlanList.setAdapter(plansAdapter)
         binding.tvBankInstallmentPlan.setVisibility(View.VISIBLE)
     }
