@@ -62,7 +62,10 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
         arguments?.takeIf { it.containsKey("payment_method") }?.apply {
             paymentMethod =
                 arguments?.getParcelable("payment_method")
-        } ?: requiredDataNotFound(navController)
+        } ?: run {
+            requiredDataNotFound(navController)
+            return
+        }
 
         // Set the phone number filter
         binding.walletEtPhoneNumber.filters = mutableListOf(PhoneNumberFilter()).toTypedArray()
@@ -220,6 +223,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
     private fun renderOffers(tenures: List<Offers>?) {
         tenures?.apply {
             val offersList = mutableListOf<String>()
+            val titledOffers = filter { it.title != null }
             forEach { tenure ->
                 tenure.title?.let {
                     offersList.add(it)
@@ -231,7 +235,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
                 binding.ivClearSpinner.visibility = View.VISIBLE
                 // The selected index is used to look up the offer whose id is sent for its
                 // installment plans.
-                viewModel.getOfferInstallmentData(paymentMethod!!, this[newIndex].id.toString())
+                viewModel.getOfferInstallmentData(paymentMethod!!, titledOffers[newIndex].id.toString())
             }
         }
 
