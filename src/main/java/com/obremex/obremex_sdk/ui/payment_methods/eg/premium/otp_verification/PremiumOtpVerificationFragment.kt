@@ -104,7 +104,8 @@ internal class PremiumOtpVerificationFragment :
         }
         launchCoroutine {
             viewModel.otpVerificationResponse.collect {
-                if (it != null) {
+                if (it != null && it !== handledResponse) {
+                    handledResponse = it
                     if (it.success) {
                         // A response counts as handled only when it is non-null, and success
                         // decides the route; on failure the fail screen gets the server message
@@ -156,6 +157,8 @@ internal class PremiumOtpVerificationFragment :
     }
 
     lateinit var paymentMethod: PaymentMethod
+
+    private var handledResponse: Any? = null
 
     companion object {
         const val CARD_NUMBER = "cardNumber"
