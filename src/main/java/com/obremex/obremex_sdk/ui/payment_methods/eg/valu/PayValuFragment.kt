@@ -119,18 +119,26 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
         ) { permissions ->
             // If all permissions granted
             if (permissions.all { it.value }) {
-                navController.navigate(
-                    R.id.navigation_open_ekyc_from_valu,
-                    viewModel.webViewBundle
-                )
-                // Same clearing as in the already-granted path, so a replayed eKYC response does
-                // not navigate again.
-                viewModel.webViewBundle = null
-                viewModel.valuEKYC.value = null
+                if (isGpsProviderEnabled()) {
+                    navController.navigate(
+                        R.id.navigation_open_ekyc_from_valu,
+                        viewModel.webViewBundle
+                    )
+                    // Same clearing as in the already-granted path, so a replayed eKYC response does
+                    // not navigate again.
+                    viewModel.webViewBundle = null
+                    viewModel.valuEKYC.value = null
+                } else
+                    showEnableGpsDialog()
             } else {
-                // A denial re-runs the check, which now shows the settings dialog when a rationale
-                // applies; if none applies, the system prompt is launched again.
-                checkAndRequestPermissions()
+                // A denial shows the settings dialog for the denied permissions instead of
+                // launching the system prompt again.
+                val denied = mutableListOf<String>()
+                if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == false ||
+                    permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == false
+                ) denied.add(LOCATION)
+                if (permissions[Manifest.permission.CAMERA] == false) denied.add(CAMERA)
+                showPermissionsSettingsDialog(*denied.toTypedArray())
             }
         }
 
