@@ -82,10 +82,12 @@ internal class ValuOptionsFragment :
             // navigation away.
             if (this != null && containsKey("payment_method")) {
                 paymentMethod = getParcelable("payment_method")!!
-            } else
+            } else {
                 requiredDataNotFound(
                     navController = navController
                 )
+                return
+            }
         }
 
         viewModel.getValueConfigurations(paymentMethod.key)
@@ -229,11 +231,11 @@ internal class ValuOptionsFragment :
         viewModel.calculateFinancedAmount()
         binding.chbAgree.isChecked = false
         val downPayment =
-            viewModel.downPaymentAmount.value.ifEmpty { "0.0" }.toDouble()
+            viewModel.downPaymentAmount.value.ifEmpty { "0.0" }.toDoubleOrNull() ?: 0.0
         val cashBack =
-            viewModel.cashBackAmount.value.ifEmpty { "0.0" }.toDouble()
+            viewModel.cashBackAmount.value.ifEmpty { "0.0" }.toDoubleOrNull() ?: 0.0
         val giftCard =
-            viewModel.giftCardAmount.value.ifEmpty { "0.0" }.toDouble()
+            viewModel.giftCardAmount.value.ifEmpty { "0.0" }.toDoubleOrNull() ?: 0.0
         // Remaining amount is the total minus all three deductions, e.g. 1000 total with 200 down
         // payment, 100 cash back and 50 gift card leaves 650. Zero or less shows the "total
         // greater than amount" hint instead of the down payment limit.
