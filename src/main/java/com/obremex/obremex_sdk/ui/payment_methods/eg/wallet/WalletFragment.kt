@@ -126,7 +126,7 @@ class WalletFragment : HeaderFragment<WalletViewModel, ObremexSdkFragmentWalletB
         val text = binding.walletEtPhoneNumber.text
         // Only the last 10 characters of the entered number are sent
         val phoneNumber =
-            text.subSequence(binding.walletEtPhoneNumber.text.length - 10, text.length).toString()
+            text.takeLast(10).toString()
         viewModel.pay(phoneNumber)
     }
 
