@@ -23,6 +23,9 @@ class EasyPaisaAuthorizationFragment :
 
     private var paymentMethod: PaymentMethod? = null
 
+    private val progressHandler = Handler(Looper.getMainLooper())
+    private val restartProgressRunnable = Runnable { restartProgressAnimation() }
+
     private fun initProgress() {
 
         binding.progressCircular.apply {
@@ -57,9 +60,8 @@ class EasyPaisaAuthorizationFragment :
         )
         // Each run schedules one more restart after the same 30 s, so the ring refills in a loop
         // for as long as posts keep arriving.
-        Handler(Looper.getMainLooper()).postDelayed({
-            restartProgressAnimation()
-        }, duration)
+        progressHandler.removeCallbacks(restartProgressRunnable)
+        progressHandler.postDelayed(restartProgressRunnable, duration)
     }
 
     private fun stopProgressAnimation() {
@@ -109,6 +111,11 @@ class EasyPaisaAuthorizationFragment :
     override fun onDestroy() {
         super.onDestroy()
         viewModel.stopTimer()
+    }
+
+    override fun onDestroyView() {
+        progressHandler.removeCallbacks(restartProgressRunnable)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
