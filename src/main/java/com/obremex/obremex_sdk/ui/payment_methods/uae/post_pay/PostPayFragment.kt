@@ -181,7 +181,7 @@ internal class PostPayFragment : HeaderFragment<PostPayViewModel, ObremexSdkFrag
                 navController.navigate(R.id.navigation_open_fragment_success)
             } else {
                 navController.navigate(R.id.navigation_open_fail_from_wallet, bundleOf(
-                    "errorText" to jsonObject.getString("data.message")
+                    "errorText" to jsonObject.optString("data.message", null)
                 ))
             }
         }
