@@ -71,9 +71,8 @@ class PaymentShareResultHandler : ActivityResultHandler {
                                     "com.google.android.gms.common.api.AutoResolveHelper.status")
                                     if (paymentData != null) {
                                         val code = paymentData.statusCode
-                                        // A Status with no message throws here rather than
-                                        // reporting a null message.
-                                        val message = paymentData.statusMessage!!
+                                        // A Status with no message reports a null message.
+                                        val message = paymentData.statusMessage
                                         (callback as MethodResult?)?.error(code.toString(), message)
                                     }
                             }
