@@ -373,6 +373,7 @@ internal class NewCardFragment : HeaderFragment<NewCardViewModel, ObremexSdkFrag
                         R.id.navigation_open_otp_from_new_card,
                         bundle
                     )
+                    viewModel.clearPayOmanNetResponse()
                 }
             }
         }

@@ -33,8 +33,9 @@ internal class NewCardViewModel(private val payUseCase: CardUseCase) : HeaderVie
     private val _payCardResponse = MutableStateFlow<PayCardResponse?>(null)
     val payCardResponse: StateFlow<PayCardResponse?> = _payCardResponse
 
-    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>(replay = 1)
     val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
+    fun clearPayOmanNetResponse() = _payOmanNetCardResponse.resetReplayCache()
 
     val validationFlow: Flow<List<String>> = combine(cardNumber, cardHolderName, cardCVN, cardExpiry) { number, holder, cvn, expiry ->
         listOf(number, holder, cvn, expiry)
