@@ -231,9 +231,8 @@ class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHomeBinding
                 // Failed Payment
                 else {
                     val bundle = Bundle().apply {
-                        // getString throws when the JSON has no "data.message" key, and that
-                        // exception reaches this listener.
-                        putString("errorText", jsonObject.getString("data.message"))
+                        // Without a "data.message" key the fail screen gets no error text.
+                        putString("errorText", jsonObject.optString("data.message", null))
                     }
                     navController.navigate(R.id.navigation_open_fragment_fail, bundle)
                 }

@@ -146,7 +146,7 @@ internal class PayCardFragment :
                     val navArgs = Bundle()
                     navArgs.putString(
                         "errorText",
-                        jsonObject.getString("data.message")
+                        jsonObject.optString("data.message", null)
                     )
                     navController.navigate(R.id.navigation_open_fail_from_pay_card, navArgs)
                 }

@@ -79,7 +79,7 @@ class WalletFragment : HeaderFragment<WalletViewModel, ObremexSdkFragmentWalletB
                 navController.navigate(action)
             } else {
                 val bundle = Bundle()
-                bundle.putString("errorText", responseJson.getString("data.message"))
+                bundle.putString("errorText", responseJson.optString("data.message", null))
                 navController.navigate(R.id.navigation_open_fail_from_wallet, bundle)
             }
         }

@@ -151,9 +151,9 @@ internal class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragment
                 navController.navigate(R.id.navigation_open_fragment_success)
             else {
                 val errorFragmentBundle = Bundle()
-                // getString with "data.message" reads a top-level key whose name contains a dot,
-                // not a nested field, and throws if that key is absent.
-                errorFragmentBundle.putString("errorText", jsonObject.getString("data.message"))
+                // optString with "data.message" reads a top-level key whose name contains a dot,
+                // not a nested field, and gives null if that key is absent.
+                errorFragmentBundle.putString("errorText", jsonObject.optString("data.message", null))
                 navController.navigate(R.id.navigation_open_fragment_fail, errorFragmentBundle)
             }
         }

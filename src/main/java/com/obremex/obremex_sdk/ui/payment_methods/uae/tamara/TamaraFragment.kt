@@ -196,7 +196,7 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
             } else {
                 val bundle = Bundle()
                 // "data.message" is read as one literal key, not a nested path.
-                bundle.putString("errorText", data.getString("data.message"))
+                bundle.putString("errorText", data.optString("data.message", null))
                 navController.navigate(R.id.navigation_open_fail_from_wallet, bundle)
             }
         }
