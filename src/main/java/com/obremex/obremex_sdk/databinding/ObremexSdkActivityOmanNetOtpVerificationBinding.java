@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -70,8 +71,8 @@ public abstract class ObremexSdkActivityOmanNetOtpVerificationBinding extends Vi
   @NonNull
   public static ObremexSdkActivityOmanNetOtpVerificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, so no DataBindingComponent is involved in the inflate.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class ObremexSdkActivityOmanNetOtpVerificationBinding extends Vi
       @NonNull LayoutInflater inflater) {
     // With no parent, layout params on the XML root are not applied and the view is returned
     // unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ObremexSdkActivityOmanNetOtpVerificationBinding extends Vi
   public static ObremexSdkActivityOmanNetOtpVerificationBinding bind(@NonNull View view) {
     // The view must be the root of the OTP layout. Passing another view breaks the cast in the
     // overload below.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

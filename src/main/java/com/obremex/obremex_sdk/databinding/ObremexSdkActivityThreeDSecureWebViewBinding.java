@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obremex.obremex_sdk.ResourceIds;
@@ -67,15 +68,15 @@ public abstract class ObremexSdkActivityThreeDSecureWebViewBinding extends ViewD
   @NonNull
   public static ObremexSdkActivityThreeDSecureWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component means the inflate uses no DataBindingComponent.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ObremexSdkActivityThreeDSecureWebViewBinding inflate(
       @NonNull LayoutInflater inflater) {
     // No parent, so the root's XML layout params are dropped and nothing is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +109,7 @@ public abstract class ObremexSdkActivityThreeDSecureWebViewBinding extends ViewD
   @NonNull
   public static ObremexSdkActivityThreeDSecureWebViewBinding bind(@NonNull View view) {
     // Expects the root view of the 3-D Secure layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obremex.obremex_sdk.ResourceIds;
@@ -78,14 +79,14 @@ public abstract class ObremexSdkAmountHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkAmountHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ObremexSdkAmountHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Unparented and unattached, so XML root layout params are ignored.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class ObremexSdkAmountHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkAmountHeaderBinding bind(@NonNull View view) {
     // The view must be the amount header root.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

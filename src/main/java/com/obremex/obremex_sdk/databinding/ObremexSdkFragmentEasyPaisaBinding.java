@@ -49,12 +49,12 @@ public abstract class ObremexSdkFragmentEasyPaisaBinding extends androidx.databi
 
     @NonNull
     public static ObremexSdkFragmentEasyPaisaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ObremexSdkFragmentEasyPaisaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
@@ -77,7 +77,7 @@ public abstract class ObremexSdkFragmentEasyPaisaBinding extends androidx.databi
     }
     @NonNull
     public static ObremexSdkFragmentEasyPaisaBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obremex.obremex_sdk.ResourceIds;
@@ -78,7 +79,7 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewData
   @NonNull
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewData
 
   @NonNull
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,7 +109,7 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewData
    * cannot produce this type.
    */
   public static ObremexSdkFragmentEasyPaisaInquiryBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obremex.obremex_sdk.ResourceIds;
@@ -75,7 +76,7 @@ public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +106,7 @@ public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
    * type.
    */
   public static ObremexSdkFragmentFailBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,7 +115,7 @@ public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +127,7 @@ public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -144,7 +145,7 @@ public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
    * binding type.
    */
   public static ObremexSdkFragmentForsaBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.obremex.obremex_sdk.databinding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -59,12 +60,12 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
     }
 
     /**
-     * The forms without a binding component pass null and are the ones to call. The variants that
+     * The forms without a binding component pass the default one and are the ones to call. The variants that
      * take bindingComponent are deprecated.
      */
     @androidx.annotation.NonNull
     public static ObremexSdkFragmentForsaOtpVerificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -79,7 +80,7 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
     public static ObremexSdkFragmentForsaOtpVerificationBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // A null parent and attachToRoot false give a detached view. Its layout params are not
         // resolved against any container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @androidx.annotation.NonNull
@@ -89,7 +90,7 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
     }
 
     public static ObremexSdkFragmentForsaOtpVerificationBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ObremexSdkFragmentForsaOtpVerificationBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object bindingComponent) {

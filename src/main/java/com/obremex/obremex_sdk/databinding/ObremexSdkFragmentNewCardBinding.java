@@ -140,8 +140,8 @@ public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentNewCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentNewCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
   }
 
   public static ObremexSdkFragmentNewCardBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -62,8 +62,8 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
     @NonNull
     public static ObremexSdkFragmentNiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentNiftBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
      * Attaches to a view that is already inflated instead of inflating a new one.
      */
     public static ObremexSdkFragmentNiftBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,8 +62,8 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBindi
     @NonNull
     public static ObremexSdkFragmentNiftDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component falls back to the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBindi
 
     @NonNull
     public static ObremexSdkFragmentNiftDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBindi
      * Binds a view that is already inflated. The view must come from the Nift details layout.
      */
     public static ObremexSdkFragmentNiftDetailsBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

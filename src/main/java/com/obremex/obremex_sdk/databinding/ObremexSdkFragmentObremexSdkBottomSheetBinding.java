@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,10 +24,10 @@ public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends Vie
      */
     public static ObremexSdkFragmentObremexSdkBottomSheetBinding inflate(LayoutInflater inflater,
   ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ObremexSdkFragmentObremexSdkBottomSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ObremexSdkFragmentObremexSdkBottomSheetBinding inflate(
@@ -44,7 +45,7 @@ public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends Vie
      * Binds an already inflated view; the view must come from this same layout.
      */
     public static ObremexSdkFragmentObremexSdkBottomSheetBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ObremexSdkFragmentObremexSdkBottomSheetBinding bind(View view,

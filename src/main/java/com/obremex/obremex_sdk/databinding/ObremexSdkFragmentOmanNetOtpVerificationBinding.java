@@ -72,8 +72,8 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends Vi
     @NonNull
     public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component means the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends Vi
     public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
             @NonNull LayoutInflater inflater) {
         // Inflates without a parent, so layout params from the root tag are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends Vi
      * Binds an existing view. It must have been inflated from the OmanNet OTP layout.
      */
     public static ObremexSdkFragmentOmanNetOtpVerificationBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -68,12 +68,12 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentPayValuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ObremexSdkFragmentPayValuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes no binding component, so inflation falls back to the default one.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.obremex_sdk_fragment_pay_valu, null, false, bindingComponent);
     }
     public static ObremexSdkFragmentPayValuBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ObremexSdkFragmentPayValuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

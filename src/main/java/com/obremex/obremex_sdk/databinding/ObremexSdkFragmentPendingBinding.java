@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -45,10 +46,10 @@ public abstract class ObremexSdkFragmentPendingBinding extends ViewDataBinding {
      */
     public static ObremexSdkFragmentPendingBinding inflate(LayoutInflater inflater,
   ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ObremexSdkFragmentPendingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ObremexSdkFragmentPendingBinding inflate(
@@ -65,7 +66,7 @@ public abstract class ObremexSdkFragmentPendingBinding extends ViewDataBinding {
      * Binds an existing view that must come from the pending layout.
      */
     public static ObremexSdkFragmentPendingBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ObremexSdkFragmentPendingBinding bind(View view, Object component) {

@@ -57,16 +57,16 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
     }
 
     public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The component argument is passed through to inflation unchanged; callers normally pass null
-     * through the overloads above.
+     * The component argument is passed through to inflation unchanged; callers normally pass
+     * the default component through the overloads above.
      */
     @Deprecated
     public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -79,7 +79,7 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
     }
 
     public static ObremexSdkFragmentPremiumOtpVerificationBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -52,7 +52,7 @@ public abstract class ObremexSdkFragmentSymplBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentSymplBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ObremexSdkFragmentSymplBinding extends ViewDataBinding {
                 inflater,
                 root,
                 attachToRoot,
-                null
+                DataBindingUtil.getDefaultComponent()
         );
     }
 
@@ -108,7 +108,7 @@ public abstract class ObremexSdkFragmentSymplBinding extends ViewDataBinding {
     public static ObremexSdkFragmentSymplBinding bind(View view) {
         return bind(
                 view,
-                null
+                DataBindingUtil.getDefaultComponent()
         );
     }
 

@@ -88,12 +88,12 @@ public abstract class ObremexSdkFragmentTamaraBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no binding component.
+   * Inflates with the default binding component.
    */
   @NonNull
   public static ObremexSdkFragmentTamaraBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class ObremexSdkFragmentTamaraBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentTamaraBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ObremexSdkFragmentTamaraBinding extends ViewDataBinding {
    * cannot be cast to this type.
    */
   public static ObremexSdkFragmentTamaraBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,12 +55,12 @@ public abstract class ObremexSdkFragmentThreeDSecureWebViewBinding extends ViewD
   }
 
   /**
-   * Inflates with no binding component.
+   * Inflates with the default binding component.
    */
   @NonNull
   public static ObremexSdkFragmentThreeDSecureWebViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ObremexSdkFragmentThreeDSecureWebViewBinding extends ViewD
   @NonNull
   public static ObremexSdkFragmentThreeDSecureWebViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ObremexSdkFragmentThreeDSecureWebViewBinding extends ViewD
    * The view has to come from the three_d_secure_web_view layout, or the cast fails.
    */
   public static ObremexSdkFragmentThreeDSecureWebViewBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
