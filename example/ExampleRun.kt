@@ -21,7 +21,7 @@ class ExampleRun : SdkFlowTest() {
         val launch = Intent(RuntimeEnvironment.getApplication(), ExampleHostActivity::class.java)
             .putExtra("publicKey", publicKey).putExtra("clientSecret", clientSecret)
         val host = Robolectric.buildActivity(ExampleHostActivity::class.java, launch).setup().get()
-        sdk = Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        sdkController = Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         waitUntil("the SDK to open a screen or finish") { screen() != null || sdk.isFinishing }
         val screen = screen()?.view ?: return println("screen: none (the SDK finished)")
         println("screen: ${screen()!!.javaClass.simpleName}")

@@ -17,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.gateway.GatewayServer
 
 /**
@@ -28,7 +29,8 @@ abstract class SdkFlowTest {
     val gateway = GatewayServer()
     val results = mutableListOf<String>()
     var successFields: HashMap<String, String>? = null
-    lateinit var sdk: ObremexSdkActivity
+    lateinit var sdkController: ActivityController<ObremexSdkActivity>
+    val sdk: ObremexSdkActivity get() = sdkController.get()
 
     val listener = object : ObremexSdkListener {
         override fun onSuccess(queries: HashMap<String, String>) { results += "success"; successFields = queries }
@@ -52,7 +54,7 @@ abstract class SdkFlowTest {
     fun start(publicKey: String, clientSecret: String, options: ObremexSdk.Builder.() -> Unit = {}): ObremexSdkActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ObremexSdk.Builder(host, clientSecret, publicKey, listener).apply(options).build().start()
-        sdk = Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        sdkController = Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         waitUntil("the intention answered") { screen() != null || results.isNotEmpty() }
         return sdk
     }
@@ -69,7 +71,7 @@ abstract class SdkFlowTest {
     }
 
     /** The screen the bottom sheet's navigation shows now. */
-    fun screen(): Fragment? = if (!::sdk.isInitialized) null else sdk.supportFragmentManager.fragments.lastOrNull()?.let { sheet ->
+    fun screen(): Fragment? = if (!::sdkController.isInitialized) null else sdk.supportFragmentManager.fragments.lastOrNull()?.let { sheet ->
         (sheet.childFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
     }

@@ -151,13 +151,14 @@ class CardFlowsTest : SdkFlowTest() {
     }
 
     /** Pays the intention's saved Oman Net card and answers the OTP screen with [code] of the code sent. */
-    private fun paySavedOmanNetCard(code: (String) -> String) {
+    private fun paySavedOmanNetCard(whilePaying: () -> Unit = {}, code: (String) -> String) {
         start("omn_pk_test_gateway", "omn_csk_test_gateway") { showResultPage(false) }
         val screen = awaitScreen(PayCardFragment::class.java).requireView()
         val item = itemView(screen.requireViewById(R.id.rv_saved_cards), 0)
         item.requireViewById<View>(R.id.pay_card_saved_card_layout).performClick()
         item.requireViewById<EditText>(R.id.pay_card_et_saved_card_cvv).type("123")
         screen.payButton().performClick()
+        whilePaying()
         val otp = awaitScreen(OmanNetOtpVerificationFragment::class.java)
         val sent = gateway.lastOtp("omn_" + gateway.lastTransactionId())!!
         views(otp.requireView().requireViewById<OtpTextView>(R.id.otpView), EditText::class.java).first()
@@ -171,6 +172,17 @@ class CardFlowsTest : SdkFlowTest() {
         awaitResult("success")
         assertEquals(gateway.lastTransactionId().toString(), successFields!!["id"])
         assertTrue(gateway.transaction(gateway.lastTransactionId()!!)!!.contains("\"source_data.pan\":\"404747******1234\""))
+    }
+
+    @Test
+    fun anOmanNetAnswerThatArrivesWhileTheScreenIsStoppedOpensTheOtpScreenOnReturn() {
+        paySavedOmanNetCard({
+            sdkController.pause().stop()
+            val pay = screen() as PayCardFragment
+            waitUntil("the gateway's answer") { pay.viewModel.loading.value == false }
+            sdkController.start().resume()
+        }) { it }
+        awaitResult("success")
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.obremex.obremex_sdk.ui
 
 import android.app.Activity
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetwork
 
 /** A host app's screen that holds the embedded checkout as its content. */
 class EmbeddedHostActivity : AppCompatActivity() {
@@ -136,6 +139,26 @@ class EmbeddedCheckoutTest : SdkFlowTest() {
     }
 
     @Test
+    fun aThreeDSecurePageOpenedOfflineLoadsWhenTheNetworkReturns() {
+        embed("egy_pk_test_3ds", "egy_csk_test_3ds")
+        typeCard("5123456789012346")
+        payButton.performClick()
+        val manager = host.getSystemService(ConnectivityManager::class.java)!!
+        val online = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        val (page, request) = startedActivity()
+        val web = page.findViewById<WebView>(R.id.three_d_secure_web_view)!!
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_pending)!!.visibility)
+        connectivity.setActiveNetworkInfo(online)
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitUntil("the page loaded") { shadowOf(web).lastLoadedUrl != null }
+        shadowOf(web).webViewClient.onPageStarted(web, gateway.follow(shadowOf(web).lastLoadedUrl)!!, null)
+        returnResult(page, request)
+        awaitResult("success")
+    }
+
+    @Test
     fun aSavedCardIsPaidFromTheHostsButtonOnceOneIsChosen() {
         embed("egy_pk_test_gateway", "egy_csk_test_gateway", payFromOutside = true)
         assertEquals(View.GONE, payButton.visibility)
@@ -144,6 +167,9 @@ class EmbeddedCheckoutTest : SdkFlowTest() {
         host.checkout.payFromOutside()
         awaitResult("success")
         assertTrue(gateway.transaction(gateway.lastTransactionId()!!)!!.contains("\"source_data.pan\":\"411111******1111\""))
+        controller.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("success"), results)
     }
 
     @Test

@@ -58,6 +58,16 @@ class PremiumFlowTest : SdkFlowTest() {
     }
 
     @Test
+    fun tryAgainAfterAWrongOtpReturnsToTheOtpScreenWhereTheRightOnePays() {
+        val otp = payToOtp()
+        val code = gateway.lastOtp()!!
+        enterOtp(otp, code.map { '0' + ('9' - it) }.joinToString(""))
+        awaitScreen(FailFragment::class.java).requireView().findViewById<View>(R.id.fail_btn_try_again)!!.performClick()
+        enterOtp(awaitScreen(PremiumOtpVerificationFragment::class.java) as PremiumOtpVerificationFragment, code)
+        awaitScreen(SuccessFragment::class.java)
+    }
+
+    @Test
     fun closingTheOtpScreenTellsTheHost() {
         val otp = payToOtp().requireView()
         val header = views(otp, ImageView::class.java).first().parent as ViewGroup

@@ -89,6 +89,8 @@ class ValuFlowTest : SdkFlowTest() {
         downPayment.setText("2100")
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == sdk.getString(R.string.obremex_sdk_error_high_down_payment) }
         assertEquals(0, grid.adapter.count)
+        downPayment.setText(".")
+        waitUntil("tenures for 2500") { (grid.adapter?.count ?: 0) == 5 && Math.abs(tenure(grid, 0).emi!! - 2500.0 * 1.12 / 6) < 0.01 }
     }
 
     /** On a device with the permissions granted and GPS on, starts eKYC for a new mobile; returns its web view. */
