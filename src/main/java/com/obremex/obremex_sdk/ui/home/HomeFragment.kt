@@ -180,8 +180,8 @@ class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHomeBinding
          * Enable or disable the Google Pay button while a request is running
          */
         launchCoroutine {
-            googlePayViewModel.googlePayRunning.collect {
-                // The button stays clickable only while googlePayRunning emits true.
+            googlePayViewModel.googlePayIdle.collect {
+                // The button stays clickable only while no Google Pay request runs.
                 binding.homeBtnPayGoogle.isClickable = it
             }
         }

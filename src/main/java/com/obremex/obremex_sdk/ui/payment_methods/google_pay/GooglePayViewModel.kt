@@ -35,7 +35,7 @@ class GooglePayViewModel(
     val payResponse: StateFlow<PayGooglePayResponse?> =
         _payResponse
 
-    val googlePayRunning = MutableStateFlow(true)
+    val googlePayIdle = MutableStateFlow(true)
     val googleException =
         MutableSharedFlow<Exception?>()
 
@@ -89,7 +89,7 @@ class GooglePayViewModel(
 
         // Cleared while the sheet is open and set back in the completion listener on both success
         // and failure.
-        googlePayRunning.value = false
+        googlePayIdle.value = false
         this.amount = amount
         currency = googlePaymentMethod.currency
 
@@ -118,7 +118,7 @@ class GooglePayViewModel(
                         googleException.emit(completedTask.exception)
                     }
                 }
-                googlePayRunning.value = true
+                googlePayIdle.value = true
             }
     }
 
