@@ -32,6 +32,7 @@ import com.obremex.obremex_sdk.ui.embedded.customization.getMaxLength
 import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
 import com.obremex.obremex_sdk.ui.embedded.customization.setMaxLength
 import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
+import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity.OmanNetPaymentResult
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment
 import com.obremex.obremex_sdk.ui.utils.CardExpiryDateTextWatcher
@@ -118,19 +119,19 @@ class NewCardEmbeddedView @JvmOverloads constructor(
         ) { result ->
             val intent = result.data
             when (result.resultCode) {
-                10001 -> {
+                OmanNetPaymentResult.SUCCESS -> {
                     saveCard(paymentMethod!!.optionalKey)
                     val mapResult = intent?.getStringExtra("oman_url_key") ?.let { parseJsonToHashMap(it) } ?: HashMap()
                     obremexSdkListenerCallback?.successfulPayment(mapResult)
                 }
 
-                10002 -> {
+                OmanNetPaymentResult.FAILED -> {
                     // A failure without error text is still reported, with an empty message.
                     val errorText = intent?.getStringExtra("oman_error_text") ?: ""
                     obremexSdkListenerCallback?.failedPayment(errorText)
                 }
 
-                10003 -> obremexSdkListenerCallback?.pendingPayment()
+                OmanNetPaymentResult.PENDING -> obremexSdkListenerCallback?.pendingPayment()
             }
         }
     }

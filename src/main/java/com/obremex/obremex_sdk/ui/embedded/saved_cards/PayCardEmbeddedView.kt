@@ -28,6 +28,7 @@ import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils
 import com.obremex.obremex_sdk.ui.embedded.customization.dpToPx
 import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
 import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
+import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity.OmanNetPaymentResult
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.parseJsonToHashMap
@@ -184,17 +185,17 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         // 10002 is failure and 10003 is pending. Any other code, including a cancel, reports
         // nothing to the listener.
         when (resultCode) {
-            10001 -> {
+            OmanNetPaymentResult.SUCCESS -> {
                 view.obremexSdkListenerCallback.successfulPayment(
                     parseJsonToHashMap(data?.getStringExtra("oman_url_key")) ?: hashMapOf()
                 )
             }
-            10002 -> {
+            OmanNetPaymentResult.FAILED -> {
                 view.obremexSdkListenerCallback.failedPayment(
                     data?.getStringExtra("oman_error_text") ?: ""
                 )
             }
-            10003 -> {
+            OmanNetPaymentResult.PENDING -> {
                 view.obremexSdkListenerCallback.pendingPayment()
             }
         }
