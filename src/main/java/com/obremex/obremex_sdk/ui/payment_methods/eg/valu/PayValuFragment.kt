@@ -119,17 +119,8 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
         ) { permissions ->
             // If all permissions granted
             if (permissions.all { it.value }) {
-                if (isGpsProviderEnabled()) {
-                    navController.navigate(
-                        R.id.navigation_open_ekyc_from_valu,
-                        viewModel.webViewBundle
-                    )
-                    // Same clearing as in the already-granted path, so a replayed eKYC response does
-                    // not navigate again.
-                    viewModel.webViewBundle = null
-                    viewModel.valuEKYC.value = null
-                } else
-                    showEnableGpsDialog()
+                // The check now takes its already-granted path, GPS check included.
+                checkAndRequestPermissions()
             } else {
                 // A denial shows the settings dialog for the denied permissions instead of
                 // launching the system prompt again.
