@@ -186,9 +186,8 @@ class SavedCardsEmbeddedAdapter(
         // Selection is tracked by the card a holder shows, so a recycled holder shows as selected
         // only when it is bound to the selected card, and it then becomes the selected item.
         val isSelected = selectedCard != null && binding.savedCard === selectedCard
-        if (isSelected)
-            selectedItem = binding
         if (isSelected) {
+            selectedItem = binding
             binding.payCardSavedCardLayout.backgroundTintList =
                 ColorStateList.valueOf(
                     binding.root.context.getColor(R.color.obremex_sdk_bg_pay_option)
