@@ -10,6 +10,8 @@ private fun GatewayServer.otpAnswer(t: Tx, r: Req) = txJson(t, r.base).apply {
     if (t.pending) { addProperty("pending", false); addProperty("data.message", "Wrong OTP"); add("data", json("message" to "Wrong OTP")) }
 }
 
+private val base64 = Regex("^[A-Za-z0-9+/]+={0,2}$")
+
 private fun GatewayServer.newTx(m: Method, subtype: String) = Tx(newId(), m.intention, m, subtype).also { txs[it.id] = it }
 
 internal fun GatewayServer.pay(r: Req): Any {
@@ -48,7 +50,9 @@ internal fun GatewayServer.pay(r: Req): Any {
             if (r.body.str("integration_id") != m.integrationId) throw Refusal(400, "integration_id does not match the payment token")
             val p = s.obj("google_pay_payload")
             val t = newTx(m, subtype)
-            if (p?.str("signature").isNullOrBlank() || p?.str("signedMessage").isNullOrBlank() || p?.str("protocolVersion") !in setOf("ECv1", "ECv2"))
+            val signatures = p?.obj("intermediateSigningKey")?.get("signatures")?.takeIf { it.isJsonArray }?.asJsonArray
+            if (p?.str("signature").isNullOrBlank() || p?.str("signedMessage").isNullOrBlank() || p?.str("protocolVersion") !in setOf("ECv1", "ECv2")
+                || signatures == null || signatures.isEmpty || signatures.any { !it.isJsonPrimitive || !base64.matches(it.asString) })
                 t.decide(false, "Invalid Google Pay token") else t.decide(true, "Approved")
             txJson(t, r.base)
         }

@@ -26,7 +26,8 @@
 //   declined. Tabby, Tamara, PostPay: valid e-mail and 8-15 digit phone, amount at most 10000 major
 //   units → pending with redirect (approved on the page), else declined with the reason.
 // - Google Pay: integration_id must be the method's; approved when signature and signedMessage are
-//   present and protocolVersion is ECv1/ECv2, else declined.
+//   present, protocolVersion is ECv1/ECv2 and intermediateSigningKey.signatures is an array of base64
+//   strings, else declined.
 // - Tokenization (Authorization = a card or Oman Net key): a valid card (Luhn, expiry) is stored for the
 //   intention's "customer" and gets a token; later intentions of that customer list it in card_tokens.
 //   Paying with subtype TOKEN needs a token of that customer and a 3-4 digit CVV.

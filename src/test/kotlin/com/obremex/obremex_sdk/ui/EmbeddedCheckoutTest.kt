@@ -138,8 +138,8 @@ class EmbeddedCheckoutTest : SdkFlowTest() {
         assertEquals(gateway.lastTransactionId().toString(), successFields!!["id"])
     }
 
-    @Test
-    fun aThreeDSecurePageOpenedOfflineLoadsWhenTheNetworkReturns() {
+    /** Pays a 3-D Secure card while offline; [whileOffline] runs on the opened page before the network returns. */
+    private fun payThreeDSecureOffline(whileOffline: (android.content.Intent) -> Unit = {}): Pair<Activity, android.content.Intent> {
         embed("egy_pk_test_3ds", "egy_csk_test_3ds")
         typeCard("5123456789012346")
         payButton.performClick()
@@ -148,12 +148,26 @@ class EmbeddedCheckoutTest : SdkFlowTest() {
         val connectivity = shadowOf(manager)
         connectivity.setActiveNetworkInfo(null)
         val (page, request) = startedActivity()
-        val web = page.findViewById<WebView>(R.id.three_d_secure_web_view)!!
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_pending)!!.visibility)
+        whileOffline(request)
         connectivity.setActiveNetworkInfo(online)
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        return page to request
+    }
+
+    @Test
+    fun aThreeDSecurePageOpenedOfflineLoadsWhenTheNetworkReturns() {
+        val (page, request) = payThreeDSecureOffline()
+        val web = page.findViewById<WebView>(R.id.three_d_secure_web_view)!!
         waitUntil("the page loaded") { shadowOf(web).lastLoadedUrl != null }
         shadowOf(web).webViewClient.onPageStarted(web, gateway.follow(shadowOf(web).lastLoadedUrl)!!, null)
+        returnResult(page, request)
+        awaitResult("success")
+    }
+
+    @Test
+    fun aThreeDSecurePaymentCompletedWhileOfflineIsReportedAsASuccessWhenTheNetworkReturns() {
+        val (page, request) = payThreeDSecureOffline { gateway.follow(it.getStringExtra("three_d_url_key")!!) }
         returnResult(page, request)
         awaitResult("success")
     }

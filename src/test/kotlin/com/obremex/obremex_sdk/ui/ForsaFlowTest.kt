@@ -30,6 +30,7 @@ class ForsaFlowTest : SdkFlowTest() {
         val downPayment = forsa.binding.downPaymentEditText.editText
         downPayment.setText("2100")
         assertEquals("more than 80% of 2,500 is put back", "0.0", downPayment.text.toString())
+        downPayment.setText(".")
         downPayment.setText("500")
         waitUntil("the tenure row") { plans.childCount == 1 }
         val row = plans.getChildAt(0)

@@ -30,6 +30,11 @@ class SouhoolaFlowTest : SdkFlowTest() {
         options.binding.etSouhoolaOptionsDownPayment.editText.setText("500")
         // 2,500 less 500 over 6 interest-free months, rounded up
         waitUntil("plans for the new down payment") { grid.adapter.count == 5 && (grid.adapter.getItem(0) as InstallmentsPlan).installment == 334 }
+        // a lone "." counts as no down payment: 2,500 over 6 months, rounded up
+        options.binding.etSouhoolaOptionsDownPayment.editText.setText(".")
+        waitUntil("plans for no down payment") { grid.adapter.count == 5 && (grid.adapter.getItem(0) as InstallmentsPlan).installment == 417 }
+        options.binding.etSouhoolaOptionsDownPayment.editText.setText("500")
+        waitUntil("plans for 500 again") { grid.adapter.count == 5 && (grid.adapter.getItem(0) as InstallmentsPlan).installment == 334 }
         grid.adapter.getView(2, null, grid).performClick()
         options.binding.chbAgree.isChecked = true
         options.binding.btnProceedPayment.performClick()

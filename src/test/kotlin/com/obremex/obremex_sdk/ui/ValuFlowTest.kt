@@ -93,6 +93,18 @@ class ValuFlowTest : SdkFlowTest() {
         waitUntil("tenures for 2500") { (grid.adapter?.count ?: 0) == 5 && Math.abs(tenure(grid, 0).emi!! - 2500.0 * 1.12 / 6) < 0.01 }
     }
 
+    @Test
+    fun theEKycAndOtpScreensOpenedWithoutTheirDataGoBackWithAToast() {
+        start("egy_pk_test_gateway", "egy_csk_test_gateway")
+        proceedWith("ValU")
+        val pay = awaitScreen(PayValuFragment::class.java)
+        for (destination in listOf(R.id.fragment_valu_ekyc, R.id.fragment_valu_otp_verification)) {
+            ShadowToast.reset()
+            NavHostFragment.findNavController(pay).navigate(destination)
+            waitUntil("the way back") { screen() === pay && ShadowToast.getTextOfLatestToast() == sdk.getString(R.string.obremex_sdk_error_data_not_found) }
+        }
+    }
+
     /** On a device with the permissions granted and GPS on, starts eKYC for a new mobile; returns its web view. */
     private fun openEkyc(): WebView {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

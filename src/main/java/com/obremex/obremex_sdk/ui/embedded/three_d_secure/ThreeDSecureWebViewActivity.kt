@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.gson.Gson
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.databinding.ObremexSdkActivityThreeDSecureWebViewBinding
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
@@ -135,6 +136,12 @@ class ThreeDSecureWebViewActivity : BaseActivity(), HeaderHandler {
                         if (inquiryResponse.pending) {
                             setupWebView()
                             binding.layoutPending.visibility = View.GONE
+                        } else if (inquiryResponse.success) {
+                            // Completed while offline: reported as the result page would report it
+                            Intent().putExtra(URL_KEY, Gson().toJson(inquiryResponse)).let {
+                                setResult(Activity.RESULT_OK, it)
+                            }
+                            finish()
                         } else {
                             // Failed
                             Intent().putExtra("errorText", "Something went wrong, Please try again later.")

@@ -72,10 +72,9 @@ class GooglePayViewModel(
             val signKey =
                 JSONObject(token.toString()).getJSONObject("intermediateSigningKey").getString("signedKey")
             val sVersion =
-                JSONObject(token.toString()).getJSONObject("intermediateSigningKey").getString("signatures")
-            // The signatures field is wrapped in a list before being stored alongside the signed
-            // key.
-            val intermediateSigningKey = IntermediateSigningKey(signKey, listOf(sVersion))
+                JSONObject(token.toString()).getJSONObject("intermediateSigningKey").getJSONArray("signatures")
+            // Each signature of the signatures array is stored alongside the signed key.
+            val intermediateSigningKey = IntermediateSigningKey(signKey, List(sVersion.length()) { sVersion.getString(it) })
             payGooglePay(cryptogram, PayLoad(cryptogram, intermediateSigningKey, message, version), googlePaymentMethod.key, googlePaymentMethod.integrationId)
         } catch (e: JSONException) {
             Timber.tag("handlePaymentSuccess").e(e)

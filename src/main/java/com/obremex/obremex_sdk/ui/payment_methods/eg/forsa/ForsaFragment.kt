@@ -21,6 +21,7 @@ import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.PhoneNumberFilter
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import com.obremex.obremex_sdk.ui.utils.toDoubleOrZero
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -103,8 +104,9 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // An empty field counts as a down payment of 0.
-                    val newDownPayment = s.toString().ifEmpty { "0" }.toDouble()
+                    // An empty field, or one that holds no number yet such as ".", counts as a
+                    // down payment of 0.
+                    val newDownPayment = s.toString().toDoubleOrZero()
                     // Down payment is capped at 80% of the amount. With an amount of 1000, up to
                     // 800 is accepted. Entering 900 puts back the last accepted value, and that
                     // setText runs this listener again with a value that passes.
@@ -113,7 +115,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
                         // this edit.
                         binding.downPaymentEditText.editText.setText(viewModel.downPayment.toString())
                     } else {
-                        viewModel.downPayment = s.toString().ifEmpty { "0" }.toDouble()
+                        viewModel.downPayment = s.toString().toDoubleOrZero()
                         viewModel.calculateFinancedAmount()
                         // Tenures are re-rendered from the last loaded response so they reflect
                         // the new financed amount.

@@ -61,10 +61,10 @@ internal class SouhoolaOptionsFragment :
                         }.let {
                             it ?: "0"
                         }.apply {
-                            // An empty field is treated as "0"; a down payment equal to or above
-                            // the full amount is rejected with a toast and no plan update is
-                            // requested.
-                            if(this.toDouble() >= viewModel.getDoubleAmount()){
+                            // An empty field, or a partial entry such as ".", is treated as "0"; a
+                            // down payment equal to or above the full amount is rejected with a
+                            // toast and no plan update is requested.
+                            if(this.toDoubleOrZero() >= viewModel.getDoubleAmount()){
                                 activity?.runOnUiThread {
                                     this@SouhoolaOptionsFragment.showToast(
                                         getString(R.string.obremex_sdk_error_high_down_payment)
@@ -75,7 +75,7 @@ internal class SouhoolaOptionsFragment :
                             // Any change to the down payment invalidates the previous agreement,
                             // so the checkbox is cleared before new plans are requested.
                             activity?.runOnUiThread { binding.chbAgree.isChecked = false }
-                            viewModel.updateDownPayment(this.toDouble().toInt(),
+                            viewModel.updateDownPayment(this.toDoubleOrZero().toInt(),
                                 args.paymentMethod.key)
                         }
 

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.Navigation
+import com.obremex.obremex_sdk.BuildConfig
 import com.obremex.obremex_sdk.ResourceIds
 import com.obremex.obremex_sdk.data.model.request.valu.ValuEKYCRequest
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentValuEkycBinding
@@ -70,6 +71,7 @@ class ValuEkycFragment : HeaderFragment<ValuEkycViewModel, ObremexSdkFragmentVal
         }
         if (paymentMethod == null || redirectionUrl == null || valuEKYCRequest == null) {
             requiredDataNotFound(navController)
+            return
         }
 
         binding.valuWebView.webViewClient = object : WebViewClient() {
@@ -112,7 +114,7 @@ class ValuEkycFragment : HeaderFragment<ValuEkycViewModel, ObremexSdkFragmentVal
             }
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG)
 
         binding.valuWebView.webChromeClient = object : WebChromeClient() {
 

@@ -62,8 +62,9 @@ class ValuOtpVerificationFragment :
             transactionReference = args.getString(TRANSACTION_REFERENCE_KEY)!!
         } else {
             requiredDataNotFound(navController)
+            return
         }
-        // Runs even after requiredDataNotFound, so a missing "mobileNumber" argument throws here.
+        // A missing "mobileNumber" argument throws here.
         viewModel.mobileNumber = arguments?.getString("mobileNumber")!!
         observeState()
     }
