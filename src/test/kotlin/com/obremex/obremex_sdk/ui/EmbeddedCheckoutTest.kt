@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.SdkFlowTest
 import com.obremex.obremex_sdk.ui.embedded.ObremexCheckoutView
+import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,7 +139,7 @@ class EmbeddedCheckoutTest : SdkFlowTest() {
         assertEquals(gateway.lastTransactionId().toString(), successFields!!["id"])
     }
 
-    /** Pays a 3-D Secure card while offline; [whileOffline] runs on the opened page before the network returns. */
+    /** Pays a 3-D Secure card while offline; [whileOffline] gets the page's request before the network returns. */
     private fun payThreeDSecureOffline(whileOffline: (android.content.Intent) -> Unit = {}): Pair<Activity, android.content.Intent> {
         embed("egy_pk_test_3ds", "egy_csk_test_3ds")
         typeCard("5123456789012346")
@@ -167,7 +168,7 @@ class EmbeddedCheckoutTest : SdkFlowTest() {
 
     @Test
     fun aThreeDSecurePaymentCompletedWhileOfflineIsReportedAsASuccessWhenTheNetworkReturns() {
-        val (page, request) = payThreeDSecureOffline { gateway.follow(it.getStringExtra("three_d_url_key")!!) }
+        val (page, request) = payThreeDSecureOffline { gateway.follow(it.getStringExtra(ThreeDSecureWebViewActivity.INTENT_THREE_D_SECURE_URL_KEY)!!) }
         returnResult(page, request)
         awaitResult("success")
     }
